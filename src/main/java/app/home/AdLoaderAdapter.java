@@ -1,0 +1,17 @@
+package app.home;
+
+/**
+ * Adapter whose g() reads e() from the wrapped target.
+ */
+public final class AdLoaderAdapter implements v7.c_2.c_3, f7.b_2.a_2 {
+    public final Object target;
+
+    public AdLoaderAdapter(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public Object g() {
+        return ((e7.c_2) this.target).e();
+    }
+}

@@ -1,0 +1,43 @@
+package app.home;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
+import f0.m3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Button content showing the text "Apply wallpaper". It is invoked with the button's row scope as
+ * receiver.
+ */
+public final class ApplyWallpaperLabel extends Lambda implements Function3 {
+	public static final app.home.ApplyWallpaperLabel INSTANCE;
+
+	public ApplyWallpaperLabel() { super(3); }
+
+	@java.lang.Override
+	public Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+		RowScope buttonScope = (RowScope) scopeObject;
+		Composer $composer = (Composer) composerObject;
+		int $changed = ((Number) changedObject).intValue();
+		// Throws if the row scope is null, before any composition work starts.
+		Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+		// Mask 81 replaces 11 because the scope argument takes its own slot in the flags.
+		if ((($changed & 81) ^ 16) == 0 && $composer.getSkipping()) {
+			$composer.skipToGroupEnd();
+		} else {
+			String text = "Apply wallpaper";
+			m3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 6, 64, 65534);
+		}
+		return Unit.INSTANCE;
+	}
+
+	static {
+		ApplyWallpaperLabel self = new app.home.ApplyWallpaperLabel();
+		INSTANCE = self;
+	}
+}
