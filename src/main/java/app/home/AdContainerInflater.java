@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.messenger.sms.theme.cool.nightlife.R;
@@ -44,43 +45,43 @@ public final class AdContainerInflater extends FunctionReferenceImpl implements 
 		}
 		// Tracks the id being looked up, reported if it is missing
 		int missingId = R.id.ad_advertiser;
-		TextView advertiser = (TextView) androidx.appcompat.widget.n.x(root, R.id.ad_advertiser);
+		TextView advertiser = (TextView) ViewBindings.findChildViewById(root, R.id.ad_advertiser);
 		if (advertiser != null) {
 			// missingId is moved forward before each lookup, so a failure names the first view not
 			// found.
 			missingId = R.id.ad_app_icon;
-			ImageView appIcon = (ImageView) androidx.appcompat.widget.n.x(root, R.id.ad_app_icon);
+			ImageView appIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.ad_app_icon);
 			if (appIcon != null) {
 				missingId = R.id.ad_body;
-				TextView body = (TextView) androidx.appcompat.widget.n.x(root, R.id.ad_body);
+				TextView body = (TextView) ViewBindings.findChildViewById(root, R.id.ad_body);
 				if (body != null) {
 					missingId = R.id.ad_headline;
-					TextView headline = (TextView) androidx.appcompat.widget.n.x(root, R.id.ad_headline);
+					TextView headline = (TextView) ViewBindings.findChildViewById(root, R.id.ad_headline);
 					if (headline != null) {
 						missingId = R.id.adIcon;
-						TextView adIcon = (TextView) androidx.appcompat.widget.n.x(root, R.id.adIcon);
+						TextView adIcon = (TextView) ViewBindings.findChildViewById(root, R.id.adIcon);
 						if (adIcon != null) {
 							missingId = R.id.ad_store;
-							TextView store = (TextView) androidx.appcompat.widget.n.x(root, R.id.ad_store);
+							TextView store = (TextView) ViewBindings.findChildViewById(root, R.id.ad_store);
 							if (store != null) {
 								missingId = R.id.ad_view;
-								NativeAdView adView = (NativeAdView) androidx.appcompat.widget.n.x(root, R.id.ad_view);
+								NativeAdView adView = (NativeAdView) ViewBindings.findChildViewById(root, R.id.ad_view);
 								if (adView != null) {
 									missingId = R.id.card_container;
-									CardView cardContainer = (CardView) androidx.appcompat.widget.n.x(root, R.id.card_container);
+									CardView cardContainer = (CardView) ViewBindings.findChildViewById(root, R.id.card_container);
 									if (cardContainer != null) {
 										// Throws ClassCastException if the layout root is not a
 										// ConstraintLayout. The root is passed both as the binding
 										// root and as a field.
 										ConstraintLayout rootLayout = (ConstraintLayout) root;
 										missingId = R.id.rlContent;
-										LinearLayout content = (LinearLayout) androidx.appcompat.widget.n.x(root, R.id.rlContent);
+										LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(root, R.id.rlContent);
 										if (content != null) {
 											missingId = R.id.rlbutton;
-											LinearLayout buttons = (LinearLayout) androidx.appcompat.widget.n.x(root, R.id.rlbutton);
+											LinearLayout buttons = (LinearLayout) ViewBindings.findChildViewById(root, R.id.rlbutton);
 											if (buttons != null) {
 												missingId = R.id.shadow;
-												View shadow = androidx.appcompat.widget.n.x(root, R.id.shadow);
+												View shadow = ViewBindings.findChildViewById(root, R.id.shadow);
 												if (shadow != null) {
 													return new AdcontainerBinding(rootLayout, advertiser, appIcon, body, headline, adIcon, store,
 															adView, cardContainer, rootLayout, content, buttons, shadow);
