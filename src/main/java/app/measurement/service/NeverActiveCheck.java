@@ -3,8 +3,8 @@ package app.measurement.service;
 /**
  * A component whose isEnabled always reports false.
  */
-public final class NeverActiveCheck extends AppComponent {
-    public NeverActiveCheck(ComponentHost componentHost) {
+public final class NeverActiveCheck extends LifecycleComponent {
+    public NeverActiveCheck(ServiceHost componentHost) {
         super(componentHost);
     }
 

@@ -1,0 +1,14 @@
+package t7;
+
+/**
+ * A delayed callback (first) and the owner whose handler runs it (second).
+ */
+public final class TimerHolder {
+    public final Object first;
+    public final Object second;
+
+    public TimerHolder(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}
