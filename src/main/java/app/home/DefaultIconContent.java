@@ -1,6 +1,9 @@
 package app.home;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import f0.l1_2;
@@ -29,10 +32,9 @@ public final class DefaultIconContent extends Lambda implements Function2 {
 		if ((($changed & 11) ^ 2) == 0 && $composer.getSkipping()) {
 			$composer.skipToGroupEnd();
 		} else {
-			g0.a_2 icons = g0.a_2.a;
-			ImageVector icon = u9.e_2.e(g0.a_2.a_3.a);
-			int stableFlag = u0.j_2.v_3;
-			l1_2.b(icon, null, e0_2.e(u0.j_2.a_2.x, 0.0F, 1), 0L, $composer, 432, 8);
+			Icons icons = Icons.INSTANCE;
+			ImageVector icon = CloseKt.getClose(Icons.Filled.INSTANCE);
+			l1_2.b(icon, null, e0_2.e(Modifier.Companion, 0.0F, 1), 0L, $composer, 432, 8);
 		}
 		return Unit.INSTANCE;
 	}

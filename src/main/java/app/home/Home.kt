@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
@@ -26,6 +27,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.luminance
@@ -103,7 +105,7 @@ fun HomeContent(
     showAd: () -> Unit
 ) {
     Box(modifier) {
-        val surfaceColor = f0.r_2.a_5.current.m()
+        val surfaceColor = MaterialTheme.colors.surface
         // Only colors with a contrast ratio of at least 3:1 against the surface color are accepted
         val colorState = rememberImageColorState { color ->
             val foreground = if (color.alpha < 1.0f) color.compositeOver(surfaceColor) else color
@@ -127,7 +129,7 @@ fun HomeContent(
                     Modifier
                         .fillMaxWidth()
                         .fillMaxHeight()
-                        .gradientBackground(Color.e, 1.0f, 1.0f)
+                        .gradientBackground(Color.White, 1.0f, 1.0f)
                 ) {
                     val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.loading))
                     // The animation plays 20 times and then holds its last frame. It does not loop
@@ -147,7 +149,7 @@ fun HomeContent(
                                 .align(Alignment.CenterHorizontally)
                                 .padding(start = 4.dp, top = 8.dp)
                                 .heightIn(max = 24.dp),
-                            Color.c
+                            Color.Gray
                         )
                     }
                 }
@@ -161,9 +163,8 @@ fun HomeContent(
                     Image(
                         painter = rememberImagePainter(data = null, builder = { crossfade(true) }),
                         contentDescription = null,
-                        modifier = t.r_2.a(
-                            Modifier.background(colorState.color),
-                            f0.f2_2.a_5.current.c
+                        modifier = Modifier.background(colorState.color).clip(
+                            MaterialTheme.shapes.large
                         ).fillMaxSize()
                     )
                     val barColor = colorState.color
@@ -301,7 +302,7 @@ fun ClosableDialog(
                         .padding(start = 16.dp, top = 128.dp, end = 16.dp, bottom = 128.dp)
                         .padding(4.dp, 4.dp, 4.dp, 4.dp),
                     shape = RoundedCornerShape(16.dp),
-                    color = Color.d
+                    color = Color.LightGray
                 ) {
                     HomeDialogContent(viewModel, onClose)
                 }
@@ -335,7 +336,7 @@ fun ClosableBottomDialog(
                         )
                         .padding(4.dp, 4.dp, 4.dp, 4.dp),
                     shape = RoundedCornerShape(16.dp),
-                    color = Color.d
+                    color = Color.LightGray
                 ) {
                     BottomSheetContent(viewModel, onClose)
                 }

@@ -2,25 +2,56 @@ package app.home;
 
 import android.graphics.Color;
 
-import androidx.compose.ui.platform.a0_2;
-import androidx.compose.ui.platform.g1_2;
-import androidx.compose.ui.platform.g2_2;
-import androidx.compose.ui.platform.t0_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import f0.k1_2;
+import app.model.Wallpaper;
+
+import coil.ImageLoader;
+import coil.compose.AsyncImagePainter;
+import coil.compose.ImagePainterKt;
+import coil.compose.LocalImageLoaderKt;
+import coil.request.ImageRequest;
+
 import f0.m3_2;
 import f0.s1_2;
 
-import j0.c1_2;
-import j0.u1_2;
-
 import java.util.Objects;
 
-import m8.nq0;
-
-import model.Wallpaper;
-
-import u.j0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import x.e0_2;
 
@@ -28,8 +59,8 @@ import x.e0_2;
  * Composable body for the wallpaper preview screen: a remote preview image, a close button, and a
  * bottom panel with the apply button and optional ad branding.
  */
-public final class HomeWallpaperContent extends cc.n implements bc.p {
-    public final bc.a_2<rb.m_2> $onDismiss;
+public final class HomeWallpaperContent extends Lambda implements Function2 {
+    public final Function0<Unit> $onDismiss;
     public final HomeViewModel $viewModel;
 
     /**
@@ -37,172 +68,171 @@ public final class HomeWallpaperContent extends cc.n implements bc.p {
      * must open exactly one group that the existing H() calls close.
      */
     @Override
-    public Object K(Object composerObject, Object changed) {
-        j0.g_2 composer = (j0.g_2) composerObject;
+    public Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
         // Recompose unless nothing changed and the composer may skip
-        if ((((Number) changed).intValue() & 11) != 2 || !composer.D()) {
-            u0.a_2 boxAlignment = u0.a_2.a_3.d;
+        if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
+            Alignment boxAlignment = Alignment.Companion.getCenter();
             HomeViewModel viewModel = this.$viewModel;
-            bc.a_2<rb.m_2> onDismiss = this.$onDismiss;
+            Function0<Unit> onDismiss = this.$onDismiss;
             // Outer box layout
-            composer.g(-1990474327);
-            u0.j_2.a_2 modifier = u0.j_2.a_2.x;
-            n1.s_2 boxPolicy = x.f_2.d(boxAlignment, false, composer, 0);
-            composer.g(1376089394);
-            c1_2<h2.b_2> localDensity = t0_2.e_4;
-            h2.b_2 density = composer.p(localDensity);
-            c1_2<h2.i_2> localLayoutDirection = t0_2.k_3;
-            h2.i_2 layoutDirection = composer.p(localLayoutDirection);
-            c1_2<g2_2> localViewConfiguration = t0_2.o_3;
-            g2_2 viewConfiguration = composer.p(localViewConfiguration);
-            Objects.requireNonNull(p1.a_2.m);
-            bc.a_2<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
-            bc.q_2<u1_2<p1.a_2>, j0.g_2, Integer, rb.m_2> boxContent = n1.l_2.b(modifier);
-            // If e.d_2.o() returns, throw null raises a NullPointerException, so building stops
+            composer.startReplaceableGroup(-1990474327);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 0);
+            composer.startReplaceableGroup(1376089394);
+            CompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
+            Density density = composer.consume(localDensity);
+            CompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            LayoutDirection layoutDirection = composer.consume(localLayoutDirection);
+            CompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration = composer.consume(localViewConfiguration);
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(modifier);
+            // If invalidApplier() returns, throw null raises a NullPointerException, so building stops
             // after a failed check.
-            if (!(composer.L() instanceof j0.d_2)) {
-                e.d_2.o();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.t()) {
-                composer.i(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.w();
+                composer.useNode();
             }
-            composer.J();
-            bc.p<p1.a_2, n1.s_2, rb.m_2> setMeasurePolicy = p1.a_2.a_3.e_4;
+            composer.disableReusing();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             cc.f_2.g(composer, boxPolicy, setMeasurePolicy);
-            bc.p<p1.a_2, h2.b_2, rb.m_2> setDensity = p1.a_2.a_3.d_4;
+            Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
             cc.f_2.g(composer, density, setDensity);
-            bc.p<p1.a_2, h2.i_2, rb.m_2> setLayoutDirection = p1.a_2.a_3.f;
+            Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             cc.f_2.g(composer, layoutDirection, setLayoutDirection);
-            bc.p<p1.a_2, g2_2, rb.m_2> setViewConfiguration = p1.a_2.a_3.g;
-            u1_2 skippableUpdate = f0.b_2.b(composer, viewConfiguration, setViewConfiguration, composer);
-            ((q0.b_2) (Object) boxContent).I(skippableUpdate, composer, 0);
-            composer.g(2058660585);
-            composer.g(-1253629305);
-            g1_2 noInspectorInfo = g1_2.y;
+            Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            SkippableUpdater skippableUpdate = f0.b_2.b(composer, viewConfiguration, setViewConfiguration, composer);
+            ((ComposableLambda) (Object) boxContent).invoke(skippableUpdate, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1253629305);
+            Function1<InspectorInfo, Unit> noInspectorInfo = InspectableValueKt.getNoInspectorInfo();
             x.e_2 progressModifier = new x.e_2(boxAlignment, false, noInspectorInfo);
-            modifier.z(progressModifier);
+            modifier.then(progressModifier);
             s1_2.a(progressModifier, 0L, 0.0F, composer, 0, 6);
             Wallpaper wallpaper = viewModel.selectedWallpaper;
             // The object path is root_wallpaper/preview_<id>.webp, for example preview_42.webp for
             // id 42. With no wallpaper selected, Java concatenation inserts the text null.
             String url = "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/root_wallpaper%2Fpreview_"
                     + (wallpaper == null ? null : wallpaper.id) + ".webp?alt=media";
-            composer.g(604400049);
+            composer.startReplaceableGroup(604400049);
             g5.d_2 defaultCallback = g5.d_2.a;
-            d5.f_2 imageLoader = g5.c_2.d(g5.i_2.a, composer);
-            composer.g(604401818);
-            o5.h_2.a_2 request = new o5.h_2.a_2(composer.p(a0_2.b_4));
-            request.c = url;
-            request.b(true);
-            g5.e_2 painter = g5.h_2.a(request.a(), imageLoader, defaultCallback, composer, 0);
+            ImageLoader imageLoader = g5.c_2.d(LocalImageLoaderKt.getLocalImageLoader(), composer);
+            composer.startReplaceableGroup(604401818);
+            ImageRequest.Builder request = new ImageRequest.Builder(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            request.data(url);
+            request.crossfade(true);
+            AsyncImagePainter painter = ImagePainterKt.rememberImagePainter(request.build(), imageLoader, defaultCallback, composer, 0);
             // These two H() calls close the image loader and request groups opened just above.
-            composer.H();
-            composer.H();
-            j0_2.a(painter, null, e0_2.e(modifier, 0.0F, 1), null, n1.d_2.a_2.b, 0.0F, null, composer, 432, 104);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            ImageKt.Image(painter, null, e0_2.e(modifier, 0.0F, 1), null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 432, 104);
             // Remember the close callback for the current dismiss action
-            composer.g(1157296644);
+            composer.startReplaceableGroup(1157296644);
             // The callback is rebuilt only when onDismiss changed or the slot is empty, so the
             // close button keeps a stable action across recompositions.
-            boolean callbackChanged = composer.M(onDismiss);
-            Object remembered = composer.j();
-            if (callbackChanged || remembered == j0.g_2.a_2.b) {
+            boolean callbackChanged = composer.changed(onDismiss);
+            Object remembered = composer.rememberedValue();
+            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new InvokeCallback(onDismiss);
-                composer.B(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.H();
-            bc.a_2 closeAction = (bc.a_2) remembered;
-            u0.a_2 closeAlignment = u0.a_2.a_3.c;
+            composer.endReplaceableGroup();
+            Function0 closeAction = (Function0) remembered;
+            Alignment closeAlignment = Alignment.Companion.getTopEnd();
             x.e_2 closeBoxModifier = new x.e_2(closeAlignment, false, noInspectorInfo);
-            modifier.z(closeBoxModifier);
+            modifier.then(closeBoxModifier);
             // This one value (16) is used for the close button inset and for the spacing around
             // the caption and button.
             float padding = 16;
-            u0.j_2 closeModifier = e0_2.i(e.g_2.R(closeBoxModifier, padding), 32);
-            HomeComposables composables = HomeComposables.instance;
-            k1_2.a(closeAction, closeModifier, false, null, HomeComposables.wallpaperCloseButtonContent, composer, 0, 12);
+            Modifier closeModifier = e0_2.i(e.g_2.R(closeBoxModifier, padding), 32);
+            WallpaperComposables composables = WallpaperComposables.INSTANCE;
+            IconButtonKt.IconButton(closeAction, closeModifier, false, null, WallpaperComposables.defaultIconContent, composer, 0, 12);
             // The leading 99 is the alpha byte, about 60% opacity, so the preview image shows
             // through the panel.
-            u0.j_2 dimmedBackground = e.f_2.f(modifier, nq0.b(Color.parseColor("#99070F33")), null, 2);
-            u0.a_2 panelAlignment = u0.a_2.a_3.e;
-            cc.m_2.d(dimmedBackground, "<this>");
-            u0.j_2 panelModifier = e0_2.f(dimmedBackground.z(new x.e_2(panelAlignment, false, noInspectorInfo)), 0.0F, 1);
+            Modifier dimmedBackground = e.f_2.f(modifier, ColorKt.Color(Color.parseColor("#99070F33")), null, 2);
+            Alignment panelAlignment = Alignment.Companion.getBottomCenter();
+            Intrinsics.checkNotNullParameter(dimmedBackground, "<this>");
+            Modifier panelModifier = e0_2.f(dimmedBackground.then(new x.e_2(panelAlignment, false, noInspectorInfo)), 0.0F, 1);
             // Bottom column layout
-            composer.g(-1113030915);
-            x.c_2 arrangement = x.c_2.a;
-            n1.s_2 columnPolicy = x.l_2.a(x.c_2.d, u0.a_2.a_3.h, composer, 0);
-            composer.g(1376089394);
-            h2.b_2 columnDensity = composer.p(localDensity);
-            h2.i_2 columnLayoutDirection = composer.p(localLayoutDirection);
-            g2_2 columnViewConfiguration = composer.p(localViewConfiguration);
-            bc.q_2<u1_2<p1.a_2>, j0.g_2, Integer, rb.m_2> columnContent = n1.l_2.b(panelModifier);
-            if (!(composer.L() instanceof j0.d_2)) {
-                e.d_2.o();
+            composer.startReplaceableGroup(-1113030915);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            composer.startReplaceableGroup(1376089394);
+            Density columnDensity = composer.consume(localDensity);
+            LayoutDirection columnLayoutDirection = composer.consume(localLayoutDirection);
+            ViewConfiguration columnViewConfiguration = composer.consume(localViewConfiguration);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(panelModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.t()) {
-                composer.i(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.w();
+                composer.useNode();
             }
-            composer.J();
+            composer.disableReusing();
             cc.f_2.g(composer, columnPolicy, setMeasurePolicy);
             cc.f_2.g(composer, columnDensity, setDensity);
             cc.f_2.g(composer, columnLayoutDirection, setLayoutDirection);
             cc.f_2.g(composer, columnViewConfiguration, setViewConfiguration);
-            composer.l();
-            u1_2 columnUpdate = new u1_2<>(composer);
-            ((q0.b_2) (Object) columnContent).I(columnUpdate, composer, 0);
-            composer.g(2058660585);
-            composer.g(276693625);
-            u0.j_2 textPadding = e.g_2.U(modifier, 0.0F, padding, 0.0F, padding, 5);
-            u0.a_2.b_2 buttonAlignment = u0.a_2.a_3.i;
-            cc.m_2.d(textPadding, "<this>");
-            u0.j_2 textModifier = textPadding.z(new x.o_2(buttonAlignment, noInspectorInfo));
-            z0.r_2.a_2 colorCompanion = z0.r_2.b;
+            composer.enableReusing();
+            SkippableUpdater columnUpdate = f0.b_2.box(composer);
+            ((ComposableLambda) (Object) columnContent).invoke(columnUpdate, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(276693625);
+            Modifier textPadding = e.g_2.U(modifier, 0.0F, padding, 0.0F, padding, 5);
+            Alignment.Horizontal buttonAlignment = Alignment.Companion.getCenterHorizontally();
+            Intrinsics.checkNotNullParameter(textPadding, "<this>");
+            Modifier textModifier = textPadding.then(new x.o_2(buttonAlignment, noInspectorInfo));
             long textColor = z0.r_2.e;
-            m3_2.b("Apply  2k wallpaper", textModifier, textColor, f6.f_2.j(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
+            m3_2.b("Apply  2k wallpaper", textModifier, textColor, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     null, null, composer, 3078, 64, 65520);
-            f0.h_2 buttonColors = f0.i_2.a.a(nq0.b(Color.parseColor("#2196F3")), textColor, 0L, composer, 4);
-            u0.j_2 buttonPadding = e.g_2.U(modifier, 0.0F, 0.0F, 0.0F, padding, 7);
-            cc.m_2.d(buttonPadding, "<this>");
-            u0.j_2 buttonModifier = buttonPadding.z(new x.o_2(buttonAlignment, noInspectorInfo));
+            ButtonColors buttonColors = f0.i_2.a.a(ColorKt.Color(Color.parseColor("#2196F3")), textColor, 0L, composer, 4);
+            Modifier buttonPadding = e.g_2.U(modifier, 0.0F, 0.0F, 0.0F, padding, 7);
+            Intrinsics.checkNotNullParameter(buttonPadding, "<this>");
+            Modifier buttonModifier = buttonPadding.then(new x.o_2(buttonAlignment, noInspectorInfo));
             a2.f_2.d(new StartLoadingAction(viewModel), buttonModifier, false, null, null, null, buttonColors, null,
-                    HomeComposables.applyButtonContent, composer, 0, 380);
+                    WallpaperComposables.applyWallpaperLabel, composer, 0, 380);
             v7.c_2 nativeAd = viewModel.nativeAd;
             // An empty group is opened when there is no ad, so the H() after the branch always
             // pairs up.
             if (nativeAd == null) {
-                composer.g(-1561685573);
+                composer.startReplaceableGroup(-1561685573);
             } else {
-                composer.g(-50376954);
+                composer.startReplaceableGroup(-50376954);
                 HomeKt.AppBranding(nativeAd, composer, 8);
             }
-            composer.H();
+            composer.endReplaceableGroup();
             // These close, in reverse order, the column's groups and node, then the outer box's.
             // Each I() pairs with one node setup.
-            composer.H();
-            composer.H();
-            composer.I();
-            composer.H();
-            composer.H();
-            composer.H();
-            composer.H();
-            composer.I();
-            composer.H();
-            composer.H();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         } else {
             // The body is skipped, and the previous layout is kept as it was.
-            composer.f();
+            composer.skipToGroupEnd();
         }
-        return rb.m_2.a;
+        return Unit.INSTANCE;
     }
 
-    public HomeWallpaperContent(HomeViewModel viewModel, bc.a_2<rb.m_2> onDismiss, int flags) {
+    public HomeWallpaperContent(HomeViewModel viewModel, Function0<Unit> onDismiss, int flags) {
         super(2);
         this.$viewModel = viewModel;
         this.$onDismiss = onDismiss;

@@ -1,20 +1,24 @@
 package app.home;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Wraps a callback so it can be remembered once per composition and passed where an action is
  * expected.
  */
-public final class InvokeCallback extends cc.n implements bc.a_2 {
-    public final bc.a_2<rb.m_2> $onClick;
+public final class InvokeCallback extends Lambda implements Function0 {
+    public final Function0<Unit> $onClick;
 
-    public InvokeCallback(bc.a_2<rb.m_2> onClick) {
+    public InvokeCallback(Function0<Unit> onClick) {
         super(0);
         this.$onClick = onClick;
     }
 
     @Override
-    public Object p() {
-        this.$onClick.p();
-        return rb.m_2.a;
+    public Object invoke() {
+        this.$onClick.invoke();
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.home;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared no-op callback. Use instance rather than allocating new copies.
  */
-public final class NoOpAction extends cc.n implements bc.a_2 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction instance = new NoOpAction();
 
     public NoOpAction() {
@@ -11,7 +15,7 @@ public final class NoOpAction extends cc.n implements bc.a_2 {
     }
 
     @Override
-    public Object p() {
-        return rb.m_2.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }

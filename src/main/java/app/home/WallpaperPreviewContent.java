@@ -1,12 +1,18 @@
 package app.home;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.t0_2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -43,21 +49,20 @@ public final class WallpaperPreviewContent extends Lambda implements Function2 {
 			$composer.skipToGroupEnd();
 		} else {
 			// Box layout holding a progress indicator
-			u0.a_2 alignment = u0.a_2.a_3.d;
-			u0.j_2 sizedModifier = e0_2.i(u0.j_2.a_2.x, 100);
-			z0.r_2.a_2 colors = z0.r_2.b;
-			u0.j_2 modifier = e.f_2.e(sizedModifier, z0.r_2.e, c0.f_2.a(8));
+			Alignment alignment = Alignment.Companion.getCenter();
+			Modifier sizedModifier = e0_2.i(Modifier.Companion, 100);
+			Modifier modifier = e.f_2.e(sizedModifier, z0.r_2.e, c0.f_2.a(8));
 			// Every start call below has a matching end call, closed in reverse order. Dropping or
 			// reordering one leaves the composer's groups unbalanced.
 			$composer.startReplaceableGroup(-1990474327);
-			MeasurePolicy measurePolicy = x.f_2.d(alignment, false, $composer, 0);
+			MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, $composer, 0);
 			$composer.startReplaceableGroup(1376089394);
-			Density density = $composer.consume(t0_2.e_4);
-			LayoutDirection layoutDirection = $composer.consume(t0_2.k_3);
-			ViewConfiguration viewConfiguration = $composer.consume(t0_2.o_3);
-			Objects.requireNonNull(p1.a_2.m);
-			Function0<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
-			Function3<SkippableUpdater<p1.a_2>, Composer, Integer, Unit> materializer = n1.l_2.b(modifier);
+			Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
+			LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+			ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+			Objects.requireNonNull(ComposeUiNode.Companion);
+			Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+			Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
 			// invalidApplier throws, so the line after it is never reached.
 			if (!($composer.getApplier() instanceof Applier)) {
 				ComposablesKt.invalidApplier();
@@ -72,12 +77,12 @@ public final class WallpaperPreviewContent extends Lambda implements Function2 {
 				$composer.useNode();
 			$composer.disableReusing();
 			// Writes the measure policy and the local values read above onto the node.
-			cc.f_2.g($composer, measurePolicy, p1.a_2.a_3.e_4);
-			cc.f_2.g($composer, density, p1.a_2.a_3.d_4);
-			cc.f_2.g($composer, layoutDirection, p1.a_2.a_3.f);
-			SkippableUpdater updater = f0.b_2.b($composer, viewConfiguration, p1.a_2.a_3.g, $composer);
+			cc.f_2.g($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			cc.f_2.g($composer, density, ComposeUiNode.Companion.getSetDensity());
+			cc.f_2.g($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+			SkippableUpdater updater = f0.b_2.b($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer);
 			Integer changed = 0;
-			((q0.b_2) (Object) materializer).I(updater, $composer, changed);
+			((ComposableLambda) (Object) materializer).invoke(updater, $composer, changed);
 			$composer.startReplaceableGroup(2058660585);
 			$composer.startReplaceableGroup(-1253629305);
 			s1_2.a(null, 0L, 0.0F, $composer, 0, 7);

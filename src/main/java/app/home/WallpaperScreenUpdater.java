@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import model.Wallpaper;
+import app.model.Wallpaper;
 
 // Recomposes the screen content for the given wallpaper
 public final class WallpaperScreenUpdater extends Lambda implements Function2 {

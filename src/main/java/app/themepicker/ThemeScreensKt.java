@@ -2,13 +2,47 @@ package app.themepicker;
 
 import android.graphics.Color;
 
-import androidx.compose.ui.platform.g1_2;
-import androidx.compose.ui.platform.g2_2;
-import androidx.compose.ui.platform.h1_2;
-import androidx.compose.ui.platform.t0_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.f0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
+import app.branding.Branding;
 import app.data.ThemeRepository;
 import app.home.HomeViewModel;
 import app.model.Theme;
@@ -19,16 +53,19 @@ import app.ui.Dimensions;
 import app.ui.ViewModelFactory;
 
 import f0.m3_2;
-import f0.q3_2;
-import f0.r3_2;
-
-import j0.c1_2;
-import j0.s0_2;
-import j0.s1_2;
-import j0.u1_2;
 
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import m8.nq0;
 
@@ -40,168 +77,166 @@ import x.e0_2;
  * again with the captured arguments and changed | 1.
  */
 public final class ThemeScreensKt {
-    public static final void ThemeHeader(long color, u0.j_2 modifier, HomeViewModel viewModel, j0.g_2 parentComposer, int changed) {
-        j0.g_2 composer = parentComposer.z(1557783550);
-        composer.g(1557783859);
-        composer.H();
-        int modifierMarker = u0.j_2.v_3;
-        u0.j_2 emptyModifier = u0.j_2.a_2.x;
-        u0.j_2 boxModifier = e0_2.d(e0_2.e(emptyModifier, 0.0F, 1), 0.0F, 1);
-        composer.g(-1990474327);
-        int alignmentMarker = u0.a_2.a;
-        n1.s_2 boxPolicy = x.f_2.d(u0.a_2.a_3.b, false, composer, 0);
-        composer.g(1376089394);
-        h2.b_2 density = composer.p(t0_2.e_4);
-        h2.i_2 layoutDirection = composer.p(t0_2.k_3);
-        g2_2 viewConfiguration = composer.p(t0_2.o_3);
-        p1.a_2.a_3 nodeCompanion = p1.a_2.m;
+    public static final void ThemeHeader(long color, Modifier modifier, HomeViewModel viewModel, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(1557783550);
+        composer.startReplaceableGroup(1557783859);
+        composer.endReplaceableGroup();
+        Modifier emptyModifier = Modifier.Companion;
+        Modifier boxModifier = e0_2.d(e0_2.e(emptyModifier, 0.0F, 1), 0.0F, 1);
+        composer.startReplaceableGroup(-1990474327);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+        composer.startReplaceableGroup(1376089394);
+        Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Objects.requireNonNull(nodeCompanion);
-        bc.a_2<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
-        bc.q_2<u1_2<p1.a_2>, j0.g_2, Integer, rb.m_2> boxContent = n1.l_2.b(boxModifier);
-        // throw null raises a NullPointerException if e.d_2.o() returns, so nothing past this
-        // branch runs when L() is not a j0.d_2.
-        if (!(composer.L() instanceof j0.d_2)) {
-            e.d_2.o();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
+        // throw null raises a NullPointerException if invalidApplier() returns, so nothing past this
+        // branch runs when getApplier() is not an Applier.
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.C();
-        if (composer.t()) {
-            composer.i(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.w();
+            composer.useNode();
         }
-        composer.J();
+        composer.disableReusing();
         Objects.requireNonNull(nodeCompanion);
-        cc.f_2.g(composer, boxPolicy, p1.a_2.a_3.e_4);
+        cc.f_2.g(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         Objects.requireNonNull(nodeCompanion);
-        cc.f_2.g(composer, density, p1.a_2.a_3.d_4);
+        cc.f_2.g(composer, density, ComposeUiNode.Companion.getSetDensity());
         Objects.requireNonNull(nodeCompanion);
-        cc.f_2.g(composer, layoutDirection, p1.a_2.a_3.f);
+        cc.f_2.g(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         Objects.requireNonNull(nodeCompanion);
-        cc.f_2.g(composer, viewConfiguration, p1.a_2.a_3.g);
-        composer.l();
-        u1_2 boxUpdater = new u1_2<>(composer);
+        cc.f_2.g(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        composer.enableReusing();
+        SkippableUpdater boxUpdater = f0.b_2.box(composer);
         Integer zero = 0;
-        ((q0.b_2) (Object) boxContent).I(boxUpdater, composer, zero);
-        composer.g(2058660585);
-        composer.g(-1253629305);
-        c0.e_2 shape = c0.f_2.a(8);
+        ((ComposableLambda) (Object) boxContent).invoke(boxUpdater, composer, zero);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-1253629305);
+        RoundedCornerShape shape = c0.f_2.a(8);
         // The surface background is this fixed color, and the color parameter does not tint it.
         // That parameter only reaches ThemeHeaderLayout. Color.parseColor throws
         // IllegalArgumentException for a malformed string, so the literal must keep its #rrggbb
         // form.
-        long backgroundColor = nq0.b(Color.parseColor("#00bb43"));
+        long backgroundColor = ColorKt.Color(Color.parseColor("#00bb43"));
         // Each Dimensions read sits between its own g(-94717640) and H() pair. ThemeHeader makes
         // nine g calls and nine H calls in all, so a read added without its pair unbalances them.
-        composer.g(-94717640);
-        Dimensions topDimensions = composer.p(DimensionsKt.LocalDimensions);
-        composer.H();
+        composer.startReplaceableGroup(-94717640);
+        Dimensions topDimensions = composer.consume(DimensionsKt.LocalDimensions);
+        composer.endReplaceableGroup();
         float paddingTop = topDimensions.headerPaddingTop;
-        composer.g(-94717640);
-        Dimensions startDimensions = composer.p(DimensionsKt.LocalDimensions);
-        composer.H();
+        composer.startReplaceableGroup(-94717640);
+        Dimensions startDimensions = composer.consume(DimensionsKt.LocalDimensions);
+        composer.endReplaceableGroup();
         float paddingStart = startDimensions.headerPaddingStart;
-        composer.g(-94717640);
-        Dimensions endDimensions = composer.p(DimensionsKt.LocalDimensions);
-        composer.H();
+        composer.startReplaceableGroup(-94717640);
+        Dimensions endDimensions = composer.consume(DimensionsKt.LocalDimensions);
+        composer.endReplaceableGroup();
         float paddingEnd = endDimensions.headerPaddingEnd;
-        composer.g(-94717640);
-        Dimensions bottomDimensions = composer.p(DimensionsKt.LocalDimensions);
-        composer.H();
+        composer.startReplaceableGroup(-94717640);
+        Dimensions bottomDimensions = composer.consume(DimensionsKt.LocalDimensions);
+        composer.endReplaceableGroup();
         float paddingBottom = bottomDimensions.headerPaddingBottom;
-        u0.a_2 centerAlignment = u0.a_2.a_3.d;
-        boolean inspectorInfoEnabled = h1_2.a;
-        g1_2 noInspectorInfo = g1_2.y;
+        Alignment centerAlignment = Alignment.Companion.getCenter();
+        boolean inspectorInfoEnabled = InspectableValueKt.isDebugInspectorInfoEnabled();
+        Function1<InspectorInfo, Unit> noInspectorInfo = InspectableValueKt.getNoInspectorInfo();
         x.e_2 alignModifier = new x.e_2(centerAlignment, false, noInspectorInfo);
-        emptyModifier.z(alignModifier);
+        emptyModifier.then(alignModifier);
         // Surface content is a constraint layout with a clickable, padded modifier. It captures
         // color, modifier, viewModel and changed from ThemeHeader.
-        final class ThemeHeaderContent extends cc.n implements bc.p {
+        final class ThemeHeaderContent extends Lambda implements Function2 {
             @Override
-            public Object K(Object composerArg, Object changedArg) {
-                j0.g_2 contentComposer = (j0.g_2) composerArg;
+            public Object invoke(Object composerArg, Object changedArg) {
+                Composer contentComposer = (Composer) composerArg;
                 // Java binds & before ^, so this tests changed & 0xb == 2. Worked: 2 & 0xb = 2
                 // takes the f() branch when D() is true, while 3 & 0xb = 3 gives 3 ^ 2 = 1 and
                 // composes.
-                if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && contentComposer.D()) {
-                    contentComposer.f();
+                if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
                     // The click handler comes first in the chain. The caller's modifier, padded
                     // with 16 first and 8 in the second and fourth slots, is appended after it.
-                    u0.j_2 clickableModifier = u.d_2.c(u0.j_2.a_2.x, false, null, null, new ThemeHeaderClick(viewModel), 7);
+                    Modifier clickableModifier = u.d_2.c(Modifier.Companion, false, null, null, new ThemeHeaderClick(viewModel), 7);
                     float verticalPadding = 8;
-                    u0.j_2 layoutModifier = clickableModifier.z(e.g_2.U(modifier, 16, verticalPadding, 0.0F, verticalPadding, 4));
+                    Modifier layoutModifier = clickableModifier.then(e.g_2.U(modifier, 16, verticalPadding, 0.0F, verticalPadding, 4));
                     long headerColor = color;
                     int headerChanged = changed;
                     // Remembered ConstraintLayout state: measurer, scope and remeasure trigger.
                     Object rememberedMeasurer = f4.d_2.b(contentComposer, -270267499, -3687241);
-                    Object emptySlot = j0.g_2.a_2.b;
+                    Object emptySlot = Composer.Companion.getEmpty();
                     // Each remembered object is built only while its slot still holds the
-                    // j0.g_2.a_2.b marker. Measurer, scope, state and constraint set therefore
-                    // keep their identity on later passes.
+                    // Composer.Companion.getEmpty() marker. Measurer, scope, state and constraint set
+                    // therefore keep their identity on later passes.
                     if (rememberedMeasurer == emptySlot) {
-                        rememberedMeasurer = new k2.u_2();
-                        contentComposer.B(rememberedMeasurer);
+                        rememberedMeasurer = new Measurer(contentComposer.consume(CompositionLocalsKt.getLocalDensity()));
+                        contentComposer.updateRememberedValue(rememberedMeasurer);
                     }
-                    contentComposer.H();
-                    k2.u_2 measurer = (k2.u_2) rememberedMeasurer;
-                    contentComposer.g(-3687241);
-                    Object rememberedScope = contentComposer.j();
+                    contentComposer.endReplaceableGroup();
+                    Measurer measurer = (Measurer) rememberedMeasurer;
+                    contentComposer.startReplaceableGroup(-3687241);
+                    Object rememberedScope = contentComposer.rememberedValue();
                     if (rememberedScope == emptySlot) {
-                        rememberedScope = new k2.n();
-                        contentComposer.B(rememberedScope);
+                        rememberedScope = new ConstraintLayoutScope();
+                        contentComposer.updateRememberedValue(rememberedScope);
                     }
-                    contentComposer.H();
-                    k2.n layoutScope = (k2.n) rememberedScope;
-                    contentComposer.g(-3687241);
-                    Object rememberedState = contentComposer.j();
+                    contentComposer.endReplaceableGroup();
+                    ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) rememberedScope;
+                    contentComposer.startReplaceableGroup(-3687241);
+                    Object rememberedState = contentComposer.rememberedValue();
                     if (rememberedState == emptySlot) {
                         rememberedState = e.f_2.z(Boolean.FALSE, null, 2, null);
-                        contentComposer.B(rememberedState);
+                        contentComposer.updateRememberedValue(rememberedState);
                     }
-                    contentComposer.H();
-                    s0_2 remeasureRequesterState = (s0_2) rememberedState;
-                    cc.m_2.d(layoutScope, "scope");
-                    cc.m_2.d(remeasureRequesterState, "remeasureRequesterState");
-                    cc.m_2.d(measurer, "measurer");
-                    contentComposer.g(-441911663);
-                    contentComposer.g(-3687241);
-                    Object rememberedConstraintSet = contentComposer.j();
+                    contentComposer.endReplaceableGroup();
+                    MutableState remeasureRequesterState = (MutableState) rememberedState;
+                    Intrinsics.checkNotNullParameter(layoutScope, "scope");
+                    Intrinsics.checkNotNullParameter(remeasureRequesterState, "remeasureRequesterState");
+                    Intrinsics.checkNotNullParameter(measurer, "measurer");
+                    contentComposer.startReplaceableGroup(-441911663);
+                    contentComposer.startReplaceableGroup(-3687241);
+                    Object rememberedConstraintSet = contentComposer.rememberedValue();
                     if (rememberedConstraintSet == emptySlot) {
-                        rememberedConstraintSet = new k2.p(layoutScope);
-                        contentComposer.B(rememberedConstraintSet);
+                        rememberedConstraintSet = new ConstraintSetForInlineDsl(layoutScope);
+                        contentComposer.updateRememberedValue(rememberedConstraintSet);
                     }
-                    contentComposer.H();
-                    k2.p constraintSet = (k2.p) rememberedConstraintSet;
+                    contentComposer.endReplaceableGroup();
+                    ConstraintSetForInlineDsl constraintSet = (ConstraintSetForInlineDsl) rememberedConstraintSet;
                     Integer optimizationLevel = 257;
-                    contentComposer.g(-3686930);
+                    contentComposer.startReplaceableGroup(-3686930);
                     // The pair is rebuilt when M reports a change or the slot is empty. Both
                     // halves are made in one step from the same remeasureRequesterState and
                     // constraintSet, so x and y always come from the same build.
-                    boolean levelChanged = contentComposer.M(optimizationLevel);
-                    Object rememberedPolicy = contentComposer.j();
+                    boolean levelChanged = contentComposer.changed(optimizationLevel);
+                    Object rememberedPolicy = contentComposer.rememberedValue();
                     if (levelChanged || rememberedPolicy == emptySlot) {
                         k2.k_2 measurePolicy = new k2.k_2(measurer, constraintSet, 257, remeasureRequesterState);
                         k2.l_2 onHelpersChangedAction = new k2.l_2(remeasureRequesterState, constraintSet);
-                        rememberedPolicy = new rb.g_2<>(measurePolicy, onHelpersChangedAction);
-                        contentComposer.B(rememberedPolicy);
+                        rememberedPolicy = new Pair<>(measurePolicy, onHelpersChangedAction);
+                        contentComposer.updateRememberedValue(rememberedPolicy);
                     }
-                    contentComposer.H();
-                    rb.g_2 policyPair = (rb.g_2) rememberedPolicy;
+                    contentComposer.endReplaceableGroup();
+                    Pair policyPair = (Pair) rememberedPolicy;
                     // This second H closes the g(-441911663) opened before the constraint set was
                     // remembered.
-                    contentComposer.H();
-                    n1.s_2 layoutPolicy = (n1.s_2) policyPair.x;
-                    bc.a_2 onHelpersChanged = (bc.a_2) policyPair.y;
+                    contentComposer.endReplaceableGroup();
+                    MeasurePolicy layoutPolicy = (MeasurePolicy) policyPair.getFirst();
+                    Function0 onHelpersChanged = (Function0) policyPair.getSecond();
                     // The semantics wrapper gets the same measurer instance the measure policy
                     // uses.
-                    n1.l_2.a(s1.o_2.b(layoutModifier, false, new ThemeHeaderSemantics(measurer), 1),
-                            (bc.p) e.g_2.w(contentComposer, -819893854, true,
+                    LayoutKt.MultiMeasureLayout(s1.o_2.b(layoutModifier, false, new ThemeHeaderSemantics(measurer), 1),
+                            (Function2) ComposableLambdaKt.composableLambda(contentComposer, -819893854, true,
                                     new ThemeHeaderLayout(layoutScope, 0, onHelpersChanged, headerColor, headerChanged)),
                             layoutPolicy, contentComposer, 48, 0);
-                    contentComposer.H();
+                    contentComposer.endReplaceableGroup();
                 }
-                return rb.m_2.a;
+                return Unit.INSTANCE;
             }
 
             public ThemeHeaderContent() {
@@ -211,31 +246,31 @@ public final class ThemeScreensKt {
         // The surface modifier is alignModifier with the four Dimensions paddings. The corners use
         // the fixed 8 from above rather than a Dimensions value.
         androidx.emoji2.text.k_2.a(e.g_2.T(alignModifier, paddingStart, paddingTop, paddingEnd, paddingBottom), shape,
-                backgroundColor, 0L, 0.0F, e.g_2.w(composer, -819890281, true, new ThemeHeaderContent()), composer,
+                backgroundColor, 0L, 0.0F, ComposableLambdaKt.composableLambda(composer, -819890281, true, new ThemeHeaderContent()), composer,
                 1572864, 56);
-        composer.H();
-        composer.H();
-        composer.I();
-        composer.H();
-        composer.H();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         // A null update scope means no re-invocation is registered for this call.
-        s1_2 updateScope = composer.O();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            final class ThemeHeaderUpdate extends cc.n implements bc.p {
+            final class ThemeHeaderUpdate extends Lambda implements Function2 {
                 @Override
-                public Object K(Object composerArg, Object changedArg) {
-                    j0.g_2 nestedComposer = (j0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer nestedComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Re-invocation reuses the captured arguments and sets bit 1 in changed.
                     ThemeScreensKt.ThemeHeader(color, modifier, viewModel, nestedComposer, changed | 1);
-                    return rb.m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ThemeHeaderUpdate() {
                     super(2);
                 }
             }
-            updateScope.a(new ThemeHeaderUpdate());
+            updateScope.updateScope(new ThemeHeaderUpdate());
         }
     }
 
@@ -243,9 +278,9 @@ public final class ThemeScreensKt {
      * Column order: "More themes" title, theme row, "Wallpapers" title, wallpaper row, then a
      * nested fill column holding ThemeHeader.
      */
-    public static final void ThemesScreen(long color, u0.j_2 modifier, v7.c_2 controller, boolean enabled,
-            j0.g_2 parentComposer, int changed, int defaults) {
-        j0.g_2 composer = parentComposer.z(979385147);
+    public static final void ThemesScreen(long color, Modifier modifier, Branding controller, boolean enabled,
+            Composer parentComposer, int changed, int defaults) {
+        Composer composer = parentComposer.startRestartGroup(979385147);
         int dirty;
         // With bit 1 of defaults set, 6 is added to dirty. Otherwise, if the low field of changed
         // is empty, 4 or 2 is added depending on n(color). Worked: changed 0 with n true gives
@@ -253,7 +288,7 @@ public final class ThemeScreensKt {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = changed | (composer.n(color) ? 4 : 2);
+            dirty = changed | (composer.changed(color) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -261,108 +296,108 @@ public final class ThemeScreensKt {
         // M(modifier) when changed & 0x70 is empty. screenModifier keeps the passed value until
         // after the skip test.
         int modifierDefault = defaults & 2;
-        u0.j_2 screenModifier;
+        Modifier screenModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             screenModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             screenModifier = modifier;
-            dirty |= composer.M(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             screenModifier = modifier;
         }
         // Skipping needs bit 4 of defaults set and dirty & 0x5b equal to 0x12, as with dirty 0x12
         // (2 | 16). Re-invocations pass changed | 1, and 0x5b includes 1, so they never skip.
-        if ((~defaults & 4) == 0 && (dirty & 0x5b ^ 0x12) == 0 && composer.D()) {
-            composer.f();
+        if ((~defaults & 4) == 0 && (dirty & 0x5b ^ 0x12) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 // The default replaces the modifier only on this path. The re-invocation below
                 // captures whatever screenModifier holds, along with the original defaults mask.
-                screenModifier = u0.j_2.a_2.x;
+                screenModifier = Modifier.Companion;
             }
             // Obtains the HomeViewModel from the current ViewModelStoreOwner.
             ViewModelInitializer initializer = ViewModelInitializer.INSTANCE;
             // The factory wraps ViewModelInitializer, whose p() returns a new HomeViewModel.
             ViewModelFactory factory = new ViewModelFactory<>(initializer);
-            composer.g(564614654);
-            x3.a_2 ownerLocal = x3.a_2.a_5;
-            f0_2 owner = x3.a_2.a(composer);
+            composer.startReplaceableGroup(564614654);
+            LocalViewModelStoreOwner ownerLocal = LocalViewModelStoreOwner.INSTANCE;
+            ViewModelStoreOwner owner = x3.a_2.a(composer);
             // A missing store owner fails fast with IllegalStateException instead of passing null
             // on to nq0.k.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            c0_2 model = nq0.k(HomeViewModel.class, owner, null, factory, composer, 0);
-            composer.H();
+            ViewModel model = nq0.k(HomeViewModel.class, owner, null, factory, composer, 0);
+            composer.endReplaceableGroup();
             HomeViewModel viewModel = (HomeViewModel) model;
             // Moves the modifier field (0x70) into the low field. Worked: dirty 0x30 gives 0x30 >>
             // 3 = 6, and 6 & 0xe = 6.
             int columnChanged = dirty >> 3 & 0xe;
-            composer.g(-1113030915);
-            x.c_2 arrangement = x.c_2.a;
-            x.c_2.j_2 topArrangement = x.c_2.d;
-            u0.a_2.b_2 startAlignment = u0.a_2.a_3.h;
+            composer.startReplaceableGroup(-1113030915);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             // columnChanged is at most 0xe, so this is 0 or 1, and both masks below clear it.
             // x.l_2.a therefore always gets 0.
             int shiftedChanged = columnChanged >> 3;
-            n1.s_2 columnPolicy = x.l_2.a(topArrangement, startAlignment, composer,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer,
                     shiftedChanged & 0x70 | shiftedChanged & 0xe);
-            composer.g(1376089394);
-            c1_2<h2.b_2> localDensity = t0_2.e_4;
-            h2.b_2 density = composer.p(localDensity);
-            c1_2<h2.i_2> localLayoutDirection = t0_2.k_3;
-            h2.i_2 layoutDirection = composer.p(localLayoutDirection);
-            c1_2<g2_2> localViewConfiguration = t0_2.o_3;
-            g2_2 viewConfiguration = composer.p(localViewConfiguration);
-            Objects.requireNonNull(p1.a_2.m);
-            bc.a_2<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
-            bc.q_2<u1_2<p1.a_2>, j0.g_2, Integer, rb.m_2> columnContent = n1.l_2.b(screenModifier);
+            composer.startReplaceableGroup(1376089394);
+            CompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
+            Density density = composer.consume(localDensity);
+            CompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            LayoutDirection layoutDirection = composer.consume(localLayoutDirection);
+            CompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration = composer.consume(localViewConfiguration);
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(screenModifier);
             // columnChanged (at most 0xe) shifted left by 3 and then 9 lands in 0xe000, which the
             // 0x1c00 mask clears. layoutChanged is therefore 6, and contentChanged below is 6 >> 3
             // & 0x70 = 0.
             int layoutChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composer.L() instanceof j0.d_2)) {
-                e.d_2.o();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.t()) {
-                composer.i(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.w();
+                composer.useNode();
             }
-            composer.J();
-            bc.p<p1.a_2, n1.s_2, rb.m_2> setMeasurePolicy = p1.a_2.a_3.e_4;
+            composer.disableReusing();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             cc.f_2.g(composer, columnPolicy, setMeasurePolicy);
-            bc.p<p1.a_2, h2.b_2, rb.m_2> setDensity = p1.a_2.a_3.d_4;
+            Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
             cc.f_2.g(composer, density, setDensity);
-            bc.p<p1.a_2, h2.i_2, rb.m_2> setLayoutDirection = p1.a_2.a_3.f;
+            Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             cc.f_2.g(composer, layoutDirection, setLayoutDirection);
-            bc.p<p1.a_2, g2_2, rb.m_2> setViewConfiguration = p1.a_2.a_3.g;
-            u1_2 columnUpdater = f0.b_2.b(composer, viewConfiguration, setViewConfiguration, composer);
+            Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            SkippableUpdater columnUpdater = f0.b_2.b(composer, viewConfiguration, setViewConfiguration, composer);
             Integer contentChanged = layoutChanged >> 3 & 0x70;
-            ((q0.b_2) (Object) columnContent).I(columnUpdater, composer, contentChanged);
-            composer.g(2058660585);
-            composer.g(276693625);
+            ((ComposableLambda) (Object) columnContent).invoke(columnUpdater, composer, contentChanged);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(276693625);
             int notChanged = 2;
-            if ((layoutChanged >> 9 & 0xe & 0xb ^ 2) != 0 || !composer.D()) {
-                e.d_2 columnScope = e.d_2.C;
+            if ((layoutChanged >> 9 & 0xe & 0xb ^ 2) != 0 || !composer.getSkipping()) {
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // columnChanged >> 6 is 0 for values up to 0xe, so scopeChanged is 6. 6 & 0x5b is
                 // 2, which is not 0x12.
                 int scopeChanged = columnChanged >> 6 & 0x70 | 6;
-                if ((((scopeChanged & 0xe) == 0 ? scopeChanged | (composer.M(columnScope) ? 4 : notChanged)
-                        : scopeChanged) & 0x5b ^ 0x12) != 0 || !composer.D()) {
+                if ((((scopeChanged & 0xe) == 0 ? scopeChanged | (composer.changed(columnScope) ? 4 : notChanged)
+                        : scopeChanged) & 0x5b ^ 0x12) != 0 || !composer.getSkipping()) {
                     float verticalPadding = 8;
                     float startPadding = 16;
-                    u0.j_2.a_2 emptyModifier;
-                    u0.j_2.a_2 baseModifier = emptyModifier = u0.j_2.a_2.x;
-                    u0.j_2 themesTitleModifier = columnScope.k(
+                    Modifier.Companion emptyModifier;
+                    Modifier.Companion baseModifier = emptyModifier = Modifier.Companion;
+                    Modifier themesTitleModifier = columnScope.align(
                             e.g_2.U(emptyModifier, startPadding, verticalPadding, 0.0F, verticalPadding, 4),
                             startAlignment);
-                    c1_2<q3_2> localTypography = r3_2.a_5;
-                    u1.t_2 titleStyle = composer.p(localTypography).i;
+                    CompositionLocal<Typography> localTypography = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = composer.consume(localTypography).getBody1();
                     int titleFlags;
                     // Shifts the color field into 0x380 for the text call. Worked: low field 4
                     // gives 4 << 6 = 0x100, then | 6 = 0x106. Both titles reuse this value.
@@ -373,90 +408,90 @@ public final class ThemeScreensKt {
                     // While the repository value is null, no ThemeRow is emitted, but a group with
                     // a different key is still opened. The H() after the branch then closes
                     // exactly one group on either path.
-                    List themes = (List) ((rb.j_2) ThemeRepository.themes).getValue();
+                    List themes = (List) ((Lazy) ThemeRepository.themes).getValue();
                     if (themes == null) {
-                        composer.g(-1122635528);
+                        composer.startReplaceableGroup(-1122635528);
                     } else {
-                        composer.g(-1837329367);
+                        composer.startReplaceableGroup(-1837329367);
                         // 72 is passed as changed whatever dirty holds.
                         ThemeRow(themes, viewModel, composer, 72);
                     }
-                    composer.H();
+                    composer.endReplaceableGroup();
                     m3_2.b("Wallpapers",
-                            columnScope.k(e.g_2.U(baseModifier, startPadding, verticalPadding, 0.0F, 0.0F, 12),
+                            columnScope.align(e.g_2.U(baseModifier, startPadding, verticalPadding, 0.0F, 0.0F, 12),
                                     startAlignment),
                             color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null,
-                            composer.p(localTypography).i, composer, wallpapersTitleFlags, 3136, 22520);
-                    WallpaperRow((List) ((rb.j_2) ThemeRepository.wallpapers).getValue(), viewModel, composer, 72);
-                    u0.j_2 fillModifier = e0_2.f(e0_2.d(baseModifier, 0.0F, 1), 0.0F, 1);
-                    composer.g(-1113030915);
-                    n1.s_2 innerPolicy = x.l_2.a(topArrangement, startAlignment, composer, 0);
-                    composer.g(1376089394);
-                    h2.b_2 innerDensity = composer.p(localDensity);
-                    h2.i_2 innerLayoutDirection = composer.p(localLayoutDirection);
-                    g2_2 innerViewConfiguration = composer.p(localViewConfiguration);
-                    bc.q_2<u1_2<p1.a_2>, j0.g_2, Integer, rb.m_2> innerContent = n1.l_2.b(fillModifier);
-                    if (!(composer.L() instanceof j0.d_2)) {
-                        e.d_2.o();
+                            composer.consume(localTypography).getBody1(), composer, wallpapersTitleFlags, 3136, 22520);
+                    WallpaperRow((List) ((Lazy) ThemeRepository.wallpapers).getValue(), viewModel, composer, 72);
+                    Modifier fillModifier = e0_2.f(e0_2.d(baseModifier, 0.0F, 1), 0.0F, 1);
+                    composer.startReplaceableGroup(-1113030915);
+                    MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                    composer.startReplaceableGroup(1376089394);
+                    Density innerDensity = composer.consume(localDensity);
+                    LayoutDirection innerLayoutDirection = composer.consume(localLayoutDirection);
+                    ViewConfiguration innerViewConfiguration = composer.consume(localViewConfiguration);
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent = LayoutKt.materializerOf(fillModifier);
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.C();
-                    if (composer.t()) {
-                        composer.i(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.w();
+                        composer.useNode();
                     }
-                    composer.J();
+                    composer.disableReusing();
                     cc.f_2.g(composer, innerPolicy, setMeasurePolicy);
                     cc.f_2.g(composer, innerDensity, setDensity);
                     cc.f_2.g(composer, innerLayoutDirection, setLayoutDirection);
                     cc.f_2.g(composer, innerViewConfiguration, setViewConfiguration);
-                    composer.l();
-                    u1_2 innerUpdater = new u1_2<>(composer);
+                    composer.enableReusing();
+                    SkippableUpdater innerUpdater = f0.b_2.box(composer);
                     Integer zero = 0;
-                    ((q0.b_2) (Object) innerContent).I(innerUpdater, composer, zero);
-                    composer.g(2058660585);
-                    composer.g(276693625);
+                    ((ComposableLambda) (Object) innerContent).invoke(innerUpdater, composer, zero);
+                    composer.startReplaceableGroup(2058660585);
+                    composer.startReplaceableGroup(276693625);
                     // ThemeHeader receives the color and modifier fields of dirty plus 0x200. It
                     // also gets the same screenModifier the outer column uses.
                     ThemeHeader(color, screenModifier, viewModel, composer, dirty & 0xe | 0x200 | dirty & 0x70);
-                    composer.g(1672201131);
-                    composer.H();
-                    composer.H();
-                    composer.H();
-                    composer.I();
-                    composer.H();
-                    composer.H();
+                    composer.startReplaceableGroup(1672201131);
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                 } else {
-                    composer.f();
+                    composer.skipToGroupEnd();
                 }
             } else {
-                composer.f();
+                composer.skipToGroupEnd();
             }
-            composer.H();
-            composer.H();
-            composer.I();
-            composer.H();
-            composer.H();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        s1_2 updateScope = composer.O();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            u0.j_2 recomposeModifier = screenModifier;
-            final class ThemesScreenUpdate extends cc.n implements bc.p {
+            Modifier recomposeModifier = screenModifier;
+            final class ThemesScreenUpdate extends Lambda implements Function2 {
                 @Override
-                public Object K(Object composerArg, Object changedArg) {
-                    j0.g_2 nestedComposer = (j0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer nestedComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ThemeScreensKt.ThemesScreen(color, recomposeModifier, controller, enabled, nestedComposer,
                             changed | 1, defaults);
-                    return rb.m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ThemesScreenUpdate() {
                     super(2);
                 }
             }
-            updateScope.a(new ThemesScreenUpdate());
+            updateScope.updateScope(new ThemesScreenUpdate());
         }
     }
 
@@ -464,178 +499,178 @@ public final class ThemeScreensKt {
      * Lazy list over the whole themes list, with zero padding on all four sides and a null
      * modifier. Each item goes through ThemeRowItems with the shared viewModel.
      */
-    public static final void ThemeRow(List<Theme> themes, HomeViewModel viewModel, j0.g_2 parentComposer, int changed) {
-        j0.g_2 composer = parentComposer.z(2035037204);
+    public static final void ThemeRow(List<Theme> themes, HomeViewModel viewModel, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(2035037204);
         float zeroPadding = 0;
         x.u_2 contentPadding = new x.u_2(zeroPadding, zeroPadding, zeroPadding, zeroPadding, null);
-        x.c_2 arrangement = x.c_2.a;
-        final class ThemeRowLazyScope extends cc.n implements bc.l_2 {
+        Arrangement arrangement = Arrangement.INSTANCE;
+        final class ThemeRowLazyScope extends Lambda implements Function1 {
             @Override
-            public Object P(Object scopeArg) {
-                y.g_2 listScope = (y.g_2) scopeArg;
-                cc.m_2.d(listScope, "$this$LazyRow");
-                listScope.b(null, (bc.q_2) e.g_2.x(-985534784, true, new ThemeRowItems(themes, viewModel)));
-                return rb.m_2.a;
+            public Object invoke(Object scopeArg) {
+                LazyListScope listScope = (LazyListScope) scopeArg;
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-985534784, true, new ThemeRowItems(themes, viewModel)));
+                return Unit.INSTANCE;
             }
 
             public ThemeRowLazyScope() {
                 super(1);
             }
         }
-        y.c_2.a(null, null, contentPadding, false, x.c_2.b, null, null, new ThemeRowLazyScope(), composer, 384, 107);
-        s1_2 updateScope = composer.O();
+        LazyDslKt.LazyRow(null, null, contentPadding, false, Arrangement.INSTANCE.getStart(), null, null, true, new ThemeRowLazyScope(), composer, 384, 107);
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            final class ThemeRowUpdate extends cc.n implements bc.p {
+            final class ThemeRowUpdate extends Lambda implements Function2 {
                 @Override
-                public Object K(Object composerArg, Object changedArg) {
-                    j0.g_2 nestedComposer = (j0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer nestedComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ThemeScreensKt.ThemeRow(themes, viewModel, nestedComposer, changed | 1);
-                    return rb.m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ThemeRowUpdate() {
                     super(2);
                 }
             }
-            updateScope.a(new ThemeRowUpdate());
+            updateScope.updateScope(new ThemeRowUpdate());
         }
     }
 
     /**
      * A column holding one clickable card. Size comes from themeItemSize, corners from
      * themeCornerRadius, and the color from .m(). Bit 2 of defaults swaps modifier for
-     * u0.j_2.a_2.x.
+     * Modifier.Companion.
      */
-    public static final void ThemeItem(Theme theme, u0.j_2 modifier, HomeViewModel viewModel, j0.g_2 parentComposer,
+    public static final void ThemeItem(Theme theme, Modifier modifier, HomeViewModel viewModel, Composer parentComposer,
             int changed, int defaults) {
-        j0.g_2 composer = parentComposer.z(1134901974);
-        u0.j_2 itemModifier;
+        Composer composer = parentComposer.startRestartGroup(1134901974);
+        Modifier itemModifier;
         if ((defaults & 2) != 0) {
-            itemModifier = u0.j_2.a_2.x;
+            itemModifier = Modifier.Companion;
         } else {
             itemModifier = modifier;
         }
         // Same packing as ThemesScreen: with columnChanged at most 0xe, layoutChanged is 6 and the
         // column flags are 0.
         int columnChanged = changed >> 3 & 0xe;
-        composer.g(-1113030915);
-        x.c_2 arrangement = x.c_2.a;
-        x.c_2.j_2 topArrangement = x.c_2.d;
-        u0.a_2.b_2 startAlignment = u0.a_2.a_3.h;
+        composer.startReplaceableGroup(-1113030915);
+        Arrangement arrangement = Arrangement.INSTANCE;
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         int shiftedChanged = columnChanged >> 3;
-        n1.s_2 columnPolicy = x.l_2.a(topArrangement, startAlignment, composer,
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer,
                 shiftedChanged & 0x70 | shiftedChanged & 0xe);
-        composer.g(1376089394);
-        c1_2<h2.b_2> localDensity = t0_2.e_4;
-        h2.b_2 density = composer.p(localDensity);
-        c1_2<h2.i_2> localLayoutDirection = t0_2.k_3;
-        h2.i_2 layoutDirection = composer.p(localLayoutDirection);
-        c1_2<g2_2> localViewConfiguration = t0_2.o_3;
-        g2_2 viewConfiguration = composer.p(localViewConfiguration);
-        Objects.requireNonNull(p1.a_2.m);
-        bc.a_2<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
-        bc.q_2<u1_2<p1.a_2>, j0.g_2, Integer, rb.m_2> columnContent = n1.l_2.b(itemModifier);
+        composer.startReplaceableGroup(1376089394);
+        CompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
+        Density density = composer.consume(localDensity);
+        CompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+        LayoutDirection layoutDirection = composer.consume(localLayoutDirection);
+        CompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+        ViewConfiguration viewConfiguration = composer.consume(localViewConfiguration);
+        Objects.requireNonNull(ComposeUiNode.Companion);
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(itemModifier);
         int layoutChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-        if (!(composer.L() instanceof j0.d_2)) {
-            e.d_2.o();
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.C();
-        if (composer.t()) {
-            composer.i(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.w();
+            composer.useNode();
         }
-        composer.J();
-        bc.p<p1.a_2, n1.s_2, rb.m_2> setMeasurePolicy = p1.a_2.a_3.e_4;
+        composer.disableReusing();
+        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         cc.f_2.g(composer, columnPolicy, setMeasurePolicy);
-        bc.p<p1.a_2, h2.b_2, rb.m_2> setDensity = p1.a_2.a_3.d_4;
+        Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
         cc.f_2.g(composer, density, setDensity);
-        bc.p<p1.a_2, h2.i_2, rb.m_2> setLayoutDirection = p1.a_2.a_3.f;
+        Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
         cc.f_2.g(composer, layoutDirection, setLayoutDirection);
-        bc.p<p1.a_2, g2_2, rb.m_2> setViewConfiguration = p1.a_2.a_3.g;
-        u1_2 columnUpdater = f0.b_2.b(composer, viewConfiguration, setViewConfiguration, composer);
+        Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+        SkippableUpdater columnUpdater = f0.b_2.b(composer, viewConfiguration, setViewConfiguration, composer);
         Integer contentChanged = layoutChanged >> 3 & 0x70;
-        ((q0.b_2) (Object) columnContent).I(columnUpdater, composer, contentChanged);
-        composer.g(2058660585);
-        composer.g(276693625);
-        if ((layoutChanged >> 9 & 0xe & 0xb ^ 2) != 0 || !composer.D()) {
-            e.d_2 columnScope = e.d_2.C;
+        ((ComposableLambda) (Object) columnContent).invoke(columnUpdater, composer, contentChanged);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(276693625);
+        if ((layoutChanged >> 9 & 0xe & 0xb ^ 2) != 0 || !composer.getSkipping()) {
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             int scopeChanged = columnChanged >> 6 & 0x70 | 6;
-            if ((((scopeChanged & 0xe) == 0 ? scopeChanged | (composer.M(columnScope) ? 4 : 2) : scopeChanged)
-                    & 0x5b ^ 0x12) != 0 || !composer.D()) {
-                u0.j_2.a_2 emptyModifier = u0.j_2.a_2.x;
-                u0.j_2 boxModifier = columnScope.k(e.b_2.e(e0_2.d(emptyModifier, 0.0F, 1), 1.0F, false, 2),
-                        u0.a_2.a_3.i);
-                composer.g(-1990474327);
-                n1.s_2 boxPolicy = x.f_2.d(u0.a_2.a_3.b, false, composer, 0);
-                composer.g(1376089394);
-                h2.b_2 boxDensity = composer.p(localDensity);
-                h2.i_2 boxLayoutDirection = composer.p(localLayoutDirection);
-                g2_2 boxViewConfiguration = composer.p(localViewConfiguration);
-                bc.q_2<u1_2<p1.a_2>, j0.g_2, Integer, rb.m_2> boxContent = n1.l_2.b(boxModifier);
-                if (!(composer.L() instanceof j0.d_2)) {
-                    e.d_2.o();
+            if ((((scopeChanged & 0xe) == 0 ? scopeChanged | (composer.changed(columnScope) ? 4 : 2) : scopeChanged)
+                    & 0x5b ^ 0x12) != 0 || !composer.getSkipping()) {
+                Modifier.Companion emptyModifier = Modifier.Companion;
+                Modifier boxModifier = columnScope.align(e.b_2.e(e0_2.d(emptyModifier, 0.0F, 1), 1.0F, false, 2),
+                        Alignment.Companion.getCenterHorizontally());
+                composer.startReplaceableGroup(-1990474327);
+                MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+                composer.startReplaceableGroup(1376089394);
+                Density boxDensity = composer.consume(localDensity);
+                LayoutDirection boxLayoutDirection = composer.consume(localLayoutDirection);
+                ViewConfiguration boxViewConfiguration = composer.consume(localViewConfiguration);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.C();
-                if (composer.t()) {
-                    composer.i(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.w();
+                    composer.useNode();
                 }
-                composer.J();
+                composer.disableReusing();
                 cc.f_2.g(composer, boxPolicy, setMeasurePolicy);
                 cc.f_2.g(composer, boxDensity, setDensity);
                 cc.f_2.g(composer, boxLayoutDirection, setLayoutDirection);
                 cc.f_2.g(composer, boxViewConfiguration, setViewConfiguration);
-                composer.l();
-                u1_2 boxUpdater = new u1_2<>(composer);
+                composer.enableReusing();
+                SkippableUpdater boxUpdater = f0.b_2.box(composer);
                 Integer zero = 0;
-                ((q0.b_2) (Object) boxContent).I(boxUpdater, composer, zero);
+                ((ComposableLambda) (Object) boxContent).invoke(boxUpdater, composer, zero);
                 // Passes the same three keys ThemeHeader opens one by one before its first
                 // Dimensions read. The H() after the next read pairs with the last of them.
                 f0.e_2.a(composer, 2058660585, -1253629305, -94717640);
-                c1_2<Dimensions> localDimensions = DimensionsKt.LocalDimensions;
-                Dimensions shapeDimensions = composer.p(localDimensions);
-                composer.H();
-                c0.e_2 shape = c0.f_2.a(shapeDimensions.themeCornerRadius);
-                long cardColor = composer.p(f0.r_2.a_5).m();
+                CompositionLocal<Dimensions> localDimensions = DimensionsKt.LocalDimensions;
+                Dimensions shapeDimensions = composer.consume(localDimensions);
+                composer.endReplaceableGroup();
+                RoundedCornerShape shape = c0.f_2.a(shapeDimensions.themeCornerRadius);
+                long cardColor = f0.r_2.m(composer.consume(ColorsKt.getLocalColors()));
                 // The click handler captures both viewModel and this theme.
-                u0.j_2 clickableModifier = u.d_2.c(emptyModifier, false, null, null, new ThemeItemClick(viewModel, theme), 7);
-                composer.g(-94717640);
-                Dimensions sizeDimensions = composer.p(localDimensions);
-                composer.H();
+                Modifier clickableModifier = u.d_2.c(emptyModifier, false, null, null, new ThemeItemClick(viewModel, theme), 7);
+                composer.startReplaceableGroup(-94717640);
+                Dimensions sizeDimensions = composer.consume(localDimensions);
+                composer.endReplaceableGroup();
                 // Size is applied after the click handler in the chain, and centering is appended
                 // last.
-                u0.j_2 sizedModifier = e0_2.k(clickableModifier, sizeDimensions.themeItemSize);
-                u0.a_2 centerAlignment = u0.a_2.a_3.d;
-                cc.m_2.d(sizedModifier, "<this>");
-                androidx.emoji2.text.k_2.a(sizedModifier.z(new x.e_2(centerAlignment, false, g1_2.y)), shape,
-                        cardColor, 0L, 0.0F, e.g_2.w(composer, -819903513, true, new ThemeItemContent(theme)),
+                Modifier sizedModifier = e0_2.k(clickableModifier, sizeDimensions.themeItemSize);
+                Alignment centerAlignment = Alignment.Companion.getCenter();
+                Intrinsics.checkNotNullParameter(sizedModifier, "<this>");
+                androidx.emoji2.text.k_2.a(sizedModifier.then(new x.e_2(centerAlignment, false, InspectableValueKt.getNoInspectorInfo())), shape,
+                        cardColor, 0L, 0.0F, ComposableLambdaKt.composableLambda(composer, -819903513, true, new ThemeItemContent(theme)),
                         composer, 1572864, 56);
-                composer.H();
-                composer.H();
-                composer.I();
-                composer.H();
-                composer.H();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             } else {
-                composer.f();
+                composer.skipToGroupEnd();
             }
         } else {
-            composer.f();
+            composer.skipToGroupEnd();
         }
-        composer.H();
-        composer.H();
-        composer.I();
-        composer.H();
-        composer.H();
-        s1_2 updateScope = composer.O();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // ThemeItemUpdate receives the already defaulted itemModifier and the original
             // defaults mask.
-            updateScope.a(new ThemeItemUpdate(theme, itemModifier, viewModel, changed, defaults));
+            updateScope.updateScope(new ThemeItemUpdate(theme, itemModifier, viewModel, changed, defaults));
         }
     }
 
@@ -644,23 +679,22 @@ public final class ThemeScreensKt {
      * fourth. The modifier field of changed moves into the low field: changed 0x30 gives 0x30 >> 3
      * & 0xe | 0x180 = 0x186.
      */
-    public static final void ThemeList(List themes, u0.j_2 modifier, HomeViewModel viewModel, j0.g_2 parentComposer,
+    public static final void ThemeList(List themes, Modifier modifier, HomeViewModel viewModel, Composer parentComposer,
             int changed, int defaults) {
-        j0.g_2 composer = parentComposer.z(-903992348);
-        u0.j_2 listModifier;
+        Composer composer = parentComposer.startRestartGroup(-903992348);
+        Modifier listModifier;
         if ((defaults & 2) != 0) {
-            int modifierMarker = u0.j_2.v_3;
-            listModifier = u0.j_2.a_2.x;
+            listModifier = Modifier.Companion;
         } else {
             listModifier = modifier;
         }
         float screenPadding = Spacing.screenPadding;
         float horizontalPadding = Spacing.screenPadding;
-        y.c_2.a(listModifier, null, e.g_2.c(horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10), false, null, null,
-                null, new ThemeListContent(themes, viewModel), composer, changed >> 3 & 0xe | 0x180, 122);
-        s1_2 updateScope = composer.O();
+        LazyDslKt.LazyColumn(listModifier, null, e.g_2.c(horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10), false, null, null,
+                null, true, new ThemeListContent(themes, viewModel), composer, changed >> 3 & 0xe | 0x180, 122);
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a(new ThemeListUpdate(themes, listModifier, viewModel, changed, defaults));
+            updateScope.updateScope(new ThemeListUpdate(themes, listModifier, viewModel, changed, defaults));
         }
     }
 
@@ -668,122 +702,121 @@ public final class ThemeScreensKt {
      * Same card as ThemeItem but without an outer column. It uses wallpaperCornerRadius,
      * wallpaperItemSize, the .d() color, and a click handler that captures this wallpaper.
      */
-    public static final void WallpaperItem(Wallpaper wallpaper, HomeViewModel viewModel, j0.g_2 parentComposer,
+    public static final void WallpaperItem(Wallpaper wallpaper, HomeViewModel viewModel, Composer parentComposer,
             int changed) {
-        j0.g_2 composer = parentComposer.z(-878602635);
-        u0.j_2.a_2 emptyModifier = u0.j_2.a_2.x;
-        u0.j_2 boxModifier = e.b_2.e(e0_2.d(emptyModifier, 0.0F, 1), 1.0F, false, 2);
-        composer.g(-1990474327);
-        n1.s_2 boxPolicy = x.f_2.d(u0.a_2.a_3.b, false, composer, 0);
-        composer.g(1376089394);
-        h2.b_2 density = composer.p(t0_2.e_4);
-        h2.i_2 layoutDirection = composer.p(t0_2.k_3);
-        g2_2 viewConfiguration = composer.p(t0_2.o_3);
-        Objects.requireNonNull(p1.a_2.m);
-        bc.a_2<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
-        bc.q_2<u1_2<p1.a_2>, j0.g_2, Integer, rb.m_2> boxContent = n1.l_2.b(boxModifier);
-        if (!(composer.L() instanceof j0.d_2)) {
-            e.d_2.o();
+        Composer composer = parentComposer.startRestartGroup(-878602635);
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        Modifier boxModifier = e.b_2.e(e0_2.d(emptyModifier, 0.0F, 1), 1.0F, false, 2);
+        composer.startReplaceableGroup(-1990474327);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+        composer.startReplaceableGroup(1376089394);
+        Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        Objects.requireNonNull(ComposeUiNode.Companion);
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.C();
-        if (composer.t()) {
-            composer.i(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.w();
+            composer.useNode();
         }
-        composer.J();
-        cc.f_2.g(composer, boxPolicy, p1.a_2.a_3.e_4);
-        cc.f_2.g(composer, density, p1.a_2.a_3.d_4);
-        cc.f_2.g(composer, layoutDirection, p1.a_2.a_3.f);
-        u1_2 boxUpdater = f0.b_2.b(composer, viewConfiguration, p1.a_2.a_3.g, composer);
+        composer.disableReusing();
+        cc.f_2.g(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        cc.f_2.g(composer, density, ComposeUiNode.Companion.getSetDensity());
+        cc.f_2.g(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        SkippableUpdater boxUpdater = f0.b_2.b(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
         Integer zero = 0;
-        ((q0.b_2) (Object) boxContent).I(boxUpdater, composer, zero);
+        ((ComposableLambda) (Object) boxContent).invoke(boxUpdater, composer, zero);
         f0.e_2.a(composer, 2058660585, -1253629305, -94717640);
-        c1_2<Dimensions> localDimensions = DimensionsKt.LocalDimensions;
-        Dimensions shapeDimensions = composer.p(localDimensions);
-        composer.H();
-        c0.e_2 shape = c0.f_2.a(shapeDimensions.wallpaperCornerRadius);
-        long cardColor = composer.p(f0.r_2.a_5).d();
-        u0.j_2 clickableModifier = u.d_2.c(emptyModifier, false, null, null, new WallpaperItemClick(viewModel, wallpaper), 7);
-        composer.g(-94717640);
-        Dimensions sizeDimensions = composer.p(localDimensions);
-        composer.H();
-        u0.j_2 sizedModifier = e0_2.k(clickableModifier, sizeDimensions.wallpaperItemSize);
-        u0.a_2 centerAlignment = u0.a_2.a_3.d;
-        cc.m_2.d(sizedModifier, "<this>");
-        androidx.emoji2.text.k_2.a(sizedModifier.z(new x.e_2(centerAlignment, false, g1_2.y)), shape, cardColor, 0L,
-                0.0F, e.g_2.w(composer, -819901648, true, new WallpaperItemContent(wallpaper)), composer, 1572864, 56);
-        composer.H();
-        composer.H();
-        composer.I();
-        composer.H();
-        composer.H();
-        s1_2 updateScope = composer.O();
+        CompositionLocal<Dimensions> localDimensions = DimensionsKt.LocalDimensions;
+        Dimensions shapeDimensions = composer.consume(localDimensions);
+        composer.endReplaceableGroup();
+        RoundedCornerShape shape = c0.f_2.a(shapeDimensions.wallpaperCornerRadius);
+        long cardColor = f0.r_2.d(composer.consume(ColorsKt.getLocalColors()));
+        Modifier clickableModifier = u.d_2.c(emptyModifier, false, null, null, new WallpaperItemClick(viewModel, wallpaper), 7);
+        composer.startReplaceableGroup(-94717640);
+        Dimensions sizeDimensions = composer.consume(localDimensions);
+        composer.endReplaceableGroup();
+        Modifier sizedModifier = e0_2.k(clickableModifier, sizeDimensions.wallpaperItemSize);
+        Alignment centerAlignment = Alignment.Companion.getCenter();
+        Intrinsics.checkNotNullParameter(sizedModifier, "<this>");
+        androidx.emoji2.text.k_2.a(sizedModifier.then(new x.e_2(centerAlignment, false, InspectableValueKt.getNoInspectorInfo())), shape, cardColor, 0L,
+                0.0F, ComposableLambdaKt.composableLambda(composer, -819901648, true, new WallpaperItemContent(wallpaper)), composer, 1572864, 56);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a(new WallpaperItemUpdate(wallpaper, viewModel, changed));
+            updateScope.updateScope(new WallpaperItemUpdate(wallpaper, viewModel, changed));
         }
     }
 
     /**
      * Mirrors ThemeList with WallpaperListContent; the padding and flag arithmetic are identical.
      */
-    public static final void WallpaperList(List wallpapers, u0.j_2 modifier, HomeViewModel viewModel,
-            j0.g_2 parentComposer, int changed, int defaults) {
-        j0.g_2 composer = parentComposer.z(380929291);
-        u0.j_2 listModifier;
+    public static final void WallpaperList(List wallpapers, Modifier modifier, HomeViewModel viewModel,
+            Composer parentComposer, int changed, int defaults) {
+        Composer composer = parentComposer.startRestartGroup(380929291);
+        Modifier listModifier;
         if ((defaults & 2) != 0) {
-            int modifierMarker = u0.j_2.v_3;
-            listModifier = u0.j_2.a_2.x;
+            listModifier = Modifier.Companion;
         } else {
             listModifier = modifier;
         }
         float screenPadding = Spacing.screenPadding;
         float horizontalPadding = Spacing.screenPadding;
-        y.c_2.a(listModifier, null, e.g_2.c(horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10), false, null, null,
-                null, new WallpaperListContent(wallpapers, viewModel), composer, changed >> 3 & 0xe | 0x180, 122);
-        s1_2 updateScope = composer.O();
+        LazyDslKt.LazyColumn(listModifier, null, e.g_2.c(horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10), false, null, null,
+                null, true, new WallpaperListContent(wallpapers, viewModel), composer, changed >> 3 & 0xe | 0x180, 122);
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a(new WallpaperListUpdate(wallpapers, listModifier, viewModel, changed, defaults));
+            updateScope.updateScope(new WallpaperListUpdate(wallpapers, listModifier, viewModel, changed, defaults));
         }
     }
 
-    public static final void WallpaperRow(List<Wallpaper> wallpapers, HomeViewModel viewModel, j0.g_2 parentComposer,
+    public static final void WallpaperRow(List<Wallpaper> wallpapers, HomeViewModel viewModel, Composer parentComposer,
             int changed) {
-        j0.g_2 composer = parentComposer.z(345600405);
+        Composer composer = parentComposer.startRestartGroup(345600405);
         // Unlike ThemeRow's all-zero padding, this row passes 8 as the second padding value.
-        x.t_2 contentPadding = e.g_2.c(0.0F, 8, 0.0F, 0.0F, 13);
-        x.c_2 arrangement = x.c_2.a;
-        final class WallpaperRowLazyScope extends cc.n implements bc.l_2 {
+        PaddingValues contentPadding = e.g_2.c(0.0F, 8, 0.0F, 0.0F, 13);
+        Arrangement arrangement = Arrangement.INSTANCE;
+        final class WallpaperRowLazyScope extends Lambda implements Function1 {
             @Override
-            public Object P(Object scopeArg) {
-                y.g_2 listScope = (y.g_2) scopeArg;
-                cc.m_2.d(listScope, "$this$LazyRow");
-                listScope.b(null, (bc.q_2) e.g_2.x(-985540104, true, new WallpaperRowItems(wallpapers, viewModel)));
-                return rb.m_2.a;
+            public Object invoke(Object scopeArg) {
+                LazyListScope listScope = (LazyListScope) scopeArg;
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-985540104, true, new WallpaperRowItems(wallpapers, viewModel)));
+                return Unit.INSTANCE;
             }
 
             public WallpaperRowLazyScope() {
                 super(1);
             }
         }
-        y.c_2.a(null, null, contentPadding, false, x.c_2.b, null, null, new WallpaperRowLazyScope(), composer, 384, 107);
-        s1_2 updateScope = composer.O();
+        LazyDslKt.LazyRow(null, null, contentPadding, false, Arrangement.INSTANCE.getStart(), null, null, true, new WallpaperRowLazyScope(), composer, 384, 107);
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            final class WallpaperRowUpdate extends cc.n implements bc.p {
+            final class WallpaperRowUpdate extends Lambda implements Function2 {
                 @Override
-                public Object K(Object composerArg, Object changedArg) {
-                    j0.g_2 nestedComposer = (j0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer nestedComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ThemeScreensKt.WallpaperRow(wallpapers, viewModel, nestedComposer, changed | 1);
-                    return rb.m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public WallpaperRowUpdate() {
                     super(2);
                 }
             }
-            updateScope.a(new WallpaperRowUpdate());
+            updateScope.updateScope(new WallpaperRowUpdate());
         }
     }
 }

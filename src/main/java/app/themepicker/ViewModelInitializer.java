@@ -2,10 +2,13 @@ package app.themepicker;
 
 import app.home.HomeViewModel;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Used by ThemesScreen's factory; each p() call returns a new HomeViewModel.
  */
-public final class ViewModelInitializer extends cc.n implements bc.a_2 {
+public final class ViewModelInitializer extends Lambda implements Function0 {
     public static final ViewModelInitializer INSTANCE = new ViewModelInitializer();
 
     public ViewModelInitializer() {
@@ -13,7 +16,7 @@ public final class ViewModelInitializer extends cc.n implements bc.a_2 {
     }
 
     @Override
-    public Object p() {
+    public Object invoke() {
         return new HomeViewModel();
     }
 }

@@ -1,0 +1,7 @@
+package app.theme
+
+import androidx.compose.runtime.staticCompositionLocalOf
+import app.ui.Dimensions
+
+@JvmField
+val LocalDimensions = staticCompositionLocalOf { Dimensions() }

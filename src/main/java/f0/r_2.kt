@@ -1,0 +1,10 @@
+@file:JvmName("r_2")
+
+package f0
+
+import androidx.compose.material.Colors
+
+/** Colors' surface and onBackground, as packed colour values. */
+fun m(colors: Colors): Long = colors.surface.value.toLong()
+
+fun d(colors: Colors): Long = colors.onBackground.value.toLong()

@@ -1,0 +1,28 @@
+package k2;
+
+import androidx.compose.runtime.MutableState;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * An inline ConstraintLayout's reaction to changed helpers: marks the constraints dirty and asks for
+ * a new measure.
+ */
+public final class l_2 implements Function0<Unit> {
+	private final MutableState<Boolean> remeasureRequester;
+	private final ConstraintSetForInlineDsl constraintSet;
+
+	public l_2(MutableState<Boolean> remeasureRequester, ConstraintSetForInlineDsl constraintSet) {
+		this.remeasureRequester = remeasureRequester;
+		this.constraintSet = constraintSet;
+	}
+
+	@Override
+	public Unit invoke() {
+		remeasureRequester.setValue(!remeasureRequester.getValue());
+		constraintSet.setKnownDirty(true);
+		return Unit.INSTANCE;
+	}
+}
