@@ -4,7 +4,14 @@ import android.app.WallpaperManager
 import androidx.activity.compose.setContent
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.lightColors
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.test.hasProgressBarRangeInfo
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -18,6 +25,10 @@ import androidx.lifecycle.ViewModelProvider
 import app.branding.Branding
 import app.home.HomeContent
 import app.home.HomeViewModel
+import app.home.WallpaperComposables
+import app.measurement.service.ServiceHost
+import app.themepicker.ThemeScreensKt
+import app.data.ThemeRepository
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -148,6 +159,41 @@ class HomeScreenTest {
         rule.onNodeWithText("Midnight Club").performClick()
         waitFor("Download from PlayStore")
         assertTrue(shown)
+    }
+
+    @Test
+    fun themeAndWallpaperListsShowTheCardsAndATapSelects() {
+        val themes = ThemeRepository.themes.value!!
+        val wallpapers = ThemeRepository.wallpapers.value!!
+        rule.runOnUiThread {
+            rule.activity.setContent {
+                Column {
+                    ThemeScreensKt.ThemeList(themes, Modifier.height(220.dp), viewModel, currentComposer, 0, 0)
+                    ThemeScreensKt.WallpaperList(wallpapers, Modifier.height(220.dp), viewModel, currentComposer, 0, 0)
+                }
+            }
+        }
+        for (item in themes.map { it.name } + wallpapers.map { it.name }) rule.onNodeWithText(item).assertExists()
+        rule.onNodeWithText("Midnight Club").performClick()
+        rule.onNodeWithText("Night Skyline").performClick()
+        assertEquals("com.messenger.sms.theme.midnight.club", viewModel.selectedTheme!!.id)
+        assertEquals("skyline_night", viewModel.selectedWallpaper!!.id)
+    }
+
+    @Test
+    fun previewContentShowsItsProgressBox() {
+        rule.runOnUiThread { rule.activity.setContent { WallpaperComposables.previewContent.invoke(currentComposer, 0) } }
+        rule.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).assertExists()
+    }
+
+    @Test
+    fun resumingTheActivityRunsTheSessionTaskOnTheMeasurementHost() {
+        val host = ServiceHost.get()
+        host.preferences.resumeFlag.set(true)
+        rule.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
+        rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        host.submit { }.get()
+        assertFalse(host.preferences.resumeFlag.get())
     }
 
     private companion object {

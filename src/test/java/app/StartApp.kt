@@ -1,6 +1,10 @@
 package app
 
+import android.app.WallpaperManager
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
@@ -15,7 +19,8 @@ import util.WallpaperUtils
 
 /**
  * Starts the app in Robolectric and prints what its screens show (README):
- * `mvn -B test -Dtest=StartApp -Dtaps="Neon City,Download"` taps each text in turn;
+ * `mvn -B test -Dtest=StartApp -Dtaps="Neon City,Download,[close]"` taps each text in turn ([close]: the
+ * open dialog's close button);
  * -Dwallpaper.address points the wallpaper download at a server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,10 +34,12 @@ class StartApp {
         show("More themes")
         for (tap in System.getProperty("taps", "").split(',').filter { it.isNotBlank() }) {
             println("== tap \"$tap\"")
-            rule.onAllNodes(hasText(tap)).onFirst().performClick()
+            rule.onAllNodes(if (tap == "[close]") hasClickAction() and hasAnyAncestor(isDialog()) else hasText(tap)).onFirst().performClick()
             show(null)
             shadowOf(rule.activity.application).nextStartedActivity?.let { println("== opened ${it.action} ${it.dataString}") }
         }
+        shadowOf(WallpaperManager.getInstance(rule.activity)).getBitmap(WallpaperManager.FLAG_SYSTEM)
+            ?.let { println("== wallpaper set: ${it.width}x${it.height}") }
     }
 
     private fun show(text: String?) {
@@ -40,6 +47,6 @@ class StartApp {
         rule.waitForIdle()
         Thread.sleep(500)
         rule.waitForIdle()
-        println(rule.onAllNodes(isRoot(), useUnmergedTree = true).printToString())
+        println(rule.onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE))
     }
 }

@@ -19,6 +19,7 @@ import databinding.AdcontainerBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdContainerInflaterTest {
@@ -41,6 +42,12 @@ public class AdContainerInflaterTest {
         AdcontainerBinding attached = (AdcontainerBinding) AdContainerInflater.INSTANCE.invoke(LayoutInflater.from(context), parent, true);
         assertSame(parent, attached.getRoot().getParent());
         assertEquals(1, parent.getChildCount());
+    }
+
+    @Test
+    public void aNativeAdLoadErrorIsLoggedUnderNativeAd() {
+        new NativeAdErrorListener().c(new i7.k_2("No fill"));
+        assertEquals("No fill", ShadowLog.getLogsForTag("nativeAd").get(0).msg);
     }
 
     @Test
