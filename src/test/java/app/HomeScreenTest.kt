@@ -86,6 +86,7 @@ class HomeScreenTest {
             }
         }
         waitFor("Nightlife Themes")
+        Thread.sleep(1_000)
         rule.waitForIdle()
         assertEquals(0xFF212121.toInt(), rule.activity.window.statusBarColor)
     }
