@@ -4,7 +4,7 @@ package f0
 
 import androidx.compose.material.Colors
 
-/** Colors' surface and onBackground, as packed colour values. */
+/** Colors' surface and secondary, as packed colour values. */
 fun m(colors: Colors): Long = colors.surface.value.toLong()
 
-fun d(colors: Colors): Long = colors.onBackground.value.toLong()
+fun d(colors: Colors): Long = colors.secondary.value.toLong()

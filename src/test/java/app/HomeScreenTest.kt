@@ -72,7 +72,7 @@ class HomeScreenTest {
     fun loadingPageShowsAndALogoColourWithoutContrastIsRefused() {
         rule.runOnUiThread {
             rule.activity.setContent {
-                MaterialTheme(lightColors(surface = Color(0xFF7B1FA2))) {
+                MaterialTheme(lightColors(surface = Color(0xFF999999))) {
                     HomeContent(true, false, false, false, false, false, false, false, true, Branding(), Modifier, viewModel) {}
                 }
             }
@@ -80,7 +80,7 @@ class HomeScreenTest {
         waitFor("Loading resources...")
         rule.runOnUiThread {
             rule.activity.setContent {
-                MaterialTheme(lightColors(surface = Color(0xFF7B1FA2))) {
+                MaterialTheme(lightColors(surface = Color(0xFF999999))) {
                     HomeContent(false, false, false, false, false, false, false, false, true, Branding(), Modifier, viewModel) {}
                 }
             }

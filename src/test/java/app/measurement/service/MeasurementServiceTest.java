@@ -35,50 +35,50 @@ public class MeasurementServiceTest {
         host = ((MeasurementServiceImpl) binder).host;
     }
 
-    private boolean tx(int code, Consumer<Parcel> w) throws Exception {
-        Parcel d = Parcel.obtain();
+    private boolean transact(int code, Consumer<Parcel> writer) throws Exception {
+        Parcel data = Parcel.obtain();
         reply = Parcel.obtain();
-        d.writeInterfaceToken("com.google.android.gms.measurement.internal.IMeasurementService");
-        w.accept(d);
-        return binder.transact(code, d, reply, 0);
+        data.writeInterfaceToken("com.google.android.gms.measurement.internal.IMeasurementService");
+        writer.accept(data);
+        return binder.transact(code, data, reply, 0);
     }
 
-    private Parcel call(int code, Consumer<Parcel> w) throws Exception {
-        assertTrue(tx(code, w));
+    private Parcel call(int code, Consumer<Parcel> writer) throws Exception {
+        assertTrue(transact(code, writer));
         reply.readException();
         return reply;
     }
 
-    private static AppMetadata meta(String id, String s3) {
+    private static AppMetadata appMetadata(String id, String s3) {
         return new AppMetadata(id, s3, null, null, 0, 0, null, true, false, 0, null, 0, 0, 0, true, false, null, null, 0, null, null, null);
     }
 
-    private static void md(Parcel p, String id) {
-        p.writeTypedObject(meta(id, null), 0);
+    private static void writeAppMetadata(Parcel parcel, String id) {
+        parcel.writeTypedObject(appMetadata(id, null), 0);
     }
 
-    private static EventParcel ev(String name) {
-        Bundle b = new Bundle();
-        b.putLong("n", 3);
-        return new EventParcel(name, b, "o", 5);
+    private static EventParcel event(String name) {
+        Bundle params = new Bundle();
+        params.putLong("n", 3);
+        return new EventParcel(name, params, "o", 5);
     }
 
-    private static String names(Parcel r) {
-        List<String> n = new ArrayList<>();
-        for (UserProperty u : r.createTypedArrayList(UserProperty.CREATOR)) n.add(u.name);
-        return n.toString();
+    private static String userPropertyNames(Parcel replyParcel) {
+        List<String> names = new ArrayList<>();
+        for (UserProperty userProperty : replyParcel.createTypedArrayList(UserProperty.CREATOR)) names.add(userProperty.name);
+        return names.toString();
     }
 
-    private static String cnames(Parcel r) {
-        List<String> n = new ArrayList<>();
-        for (ConditionalUserProperty c : r.createTypedArrayList(ConditionalUserProperty.CREATOR)) n.add(c.property.name);
-        return n.toString();
+    private static String conditionalUserPropertyNames(Parcel replyParcel) {
+        List<String> names = new ArrayList<>();
+        for (ConditionalUserProperty conditionalUserProperty : replyParcel.createTypedArrayList(ConditionalUserProperty.CREATOR)) names.add(conditionalUserProperty.property.name);
+        return names.toString();
     }
 
-    private static byte[] bytes(Parcelable x) {
-        Parcel p = Parcel.obtain();
-        x.writeToParcel(p, 0);
-        return p.marshall();
+    private static byte[] marshall(Parcelable parcelable) {
+        Parcel parcel = Parcel.obtain();
+        parcelable.writeToParcel(parcel, 0);
+        return parcel.marshall();
     }
 
     private void sync() throws Exception {
@@ -87,174 +87,174 @@ public class MeasurementServiceTest {
 
     @Test
     public void eventsAreRecordedSerializedAndDefaultParamsStored() throws Exception {
-        call(1, p -> { p.writeTypedObject(ev("a"), 0); md(p, "ev"); });
-        call(5, p -> { p.writeTypedObject(ev("b"), 0); p.writeString("ev"); p.writeString(null); });
-        Bundle b = new Bundle();
-        b.putString("k", "v");
-        call(19, p -> { p.writeTypedObject(b, 0); md(p, "ev"); });
+        call(1, parcel -> { parcel.writeTypedObject(event("a"), 0); writeAppMetadata(parcel, "ev"); });
+        call(5, parcel -> { parcel.writeTypedObject(event("b"), 0); parcel.writeString("ev"); parcel.writeString(null); });
+        Bundle params = new Bundle();
+        params.putString("k", "v");
+        call(19, parcel -> { parcel.writeTypedObject(params, 0); writeAppMetadata(parcel, "ev"); });
         sync();
         List<EventParcel> events = host.events.get("ev");
         assertEquals(2, events.size());
         assertEquals("a", events.get(0).name);
         assertEquals(3, events.get(1).params.getLong("n"));
         assertEquals("v", host.defaultParams.get("ev").getString("k"));
-        Consumer<Parcel> w = p -> { p.writeTypedObject(ev("a"), 0); p.writeString("ev"); };
-        byte[] x = call(9, w).createByteArray();
-        assertTrue(x.length > 0);
-        assertArrayEquals(x, call(9, w).createByteArray());
-        Parcel q = Parcel.obtain();
-        q.unmarshall(x, 0, x.length);
-        q.setDataPosition(0);
-        assertEquals("a", EventParcel.CREATOR.createFromParcel(q).name);
+        Consumer<Parcel> writer = parcel -> { parcel.writeTypedObject(event("a"), 0); parcel.writeString("ev"); };
+        byte[] serialized = call(9, writer).createByteArray();
+        assertTrue(serialized.length > 0);
+        assertArrayEquals(serialized, call(9, writer).createByteArray());
+        Parcel serializedParcel = Parcel.obtain();
+        serializedParcel.unmarshall(serialized, 0, serialized.length);
+        serializedParcel.setDataPosition(0);
+        assertEquals("a", EventParcel.CREATOR.createFromParcel(serializedParcel).name);
     }
 
     @Test
     public void userPropertiesDropReservedNamesUnlessAskedAndFilter() throws Exception {
-        for (String n : new String[] {"_r", "pa", "qb"}) {
-            call(2, p -> { p.writeTypedObject(new UserProperty(n, "v", n.equals("qb") ? "x" : "o", 1), 0); md(p, "up"); });
+        for (String name : new String[] {"_r", "pa", "qb"}) {
+            call(2, parcel -> { parcel.writeTypedObject(new UserProperty(name, "v", name.equals("qb") ? "x" : "o", 1), 0); writeAppMetadata(parcel, "up"); });
         }
-        assertEquals("[pa, qb]", names(call(7, p -> { md(p, "up"); p.writeInt(0); })));
-        assertEquals("[_r, pa, qb]", names(call(7, p -> { md(p, "up"); p.writeInt(1); })));
-        assertEquals("[qb]", names(call(14, p -> { p.writeString("x"); p.writeString(null); p.writeInt(1); md(p, "up"); })));
-        assertEquals("[pa]", names(call(15, p -> { p.writeString("up"); p.writeString(null); p.writeString("p"); p.writeInt(0); })));
-        assertEquals("[_r]", names(call(15, p -> { p.writeString("up"); p.writeString("o"); p.writeString("_"); p.writeInt(1); })));
+        assertEquals("[pa, qb]", userPropertyNames(call(7, parcel -> { writeAppMetadata(parcel, "up"); parcel.writeInt(0); })));
+        assertEquals("[_r, pa, qb]", userPropertyNames(call(7, parcel -> { writeAppMetadata(parcel, "up"); parcel.writeInt(1); })));
+        assertEquals("[qb]", userPropertyNames(call(14, parcel -> { parcel.writeString("x"); parcel.writeString(null); parcel.writeInt(1); writeAppMetadata(parcel, "up"); })));
+        assertEquals("[pa]", userPropertyNames(call(15, parcel -> { parcel.writeString("up"); parcel.writeString(null); parcel.writeString("p"); parcel.writeInt(0); })));
+        assertEquals("[_r]", userPropertyNames(call(15, parcel -> { parcel.writeString("up"); parcel.writeString("o"); parcel.writeString("_"); parcel.writeInt(1); })));
     }
 
     @Test
     public void conditionalUserPropertiesAreStoredFilteredAndRemoved() throws Exception {
-        ConditionalUserProperty c1 = new ConditionalUserProperty("cp", "o", new UserProperty("c1", "v", "o", 1));
-        call(13, p -> p.writeTypedObject(c1, 0));
-        call(13, p -> p.writeTypedObject(new ConditionalUserProperty("cp", "z", new UserProperty("c2", "v", "z", 2)), 0));
-        assertEquals("[c1, c2]", cnames(call(17, p -> { p.writeString("cp"); p.writeString(null); p.writeString(null); })));
-        assertEquals("[c2]", cnames(call(16, p -> { p.writeString("z"); p.writeString(null); md(p, "cp"); })));
-        call(12, p -> { p.writeTypedObject(c1, 0); md(p, "cp"); });
-        assertEquals("[c2]", cnames(call(17, p -> { p.writeString("cp"); p.writeString(null); p.writeString("c"); })));
+        ConditionalUserProperty firstProperty = new ConditionalUserProperty("cp", "o", new UserProperty("c1", "v", "o", 1));
+        call(13, parcel -> parcel.writeTypedObject(firstProperty, 0));
+        call(13, parcel -> parcel.writeTypedObject(new ConditionalUserProperty("cp", "z", new UserProperty("c2", "v", "z", 2)), 0));
+        assertEquals("[c1, c2]", conditionalUserPropertyNames(call(17, parcel -> { parcel.writeString("cp"); parcel.writeString(null); parcel.writeString(null); })));
+        assertEquals("[c2]", conditionalUserPropertyNames(call(16, parcel -> { parcel.writeString("z"); parcel.writeString(null); writeAppMetadata(parcel, "cp"); })));
+        call(12, parcel -> { parcel.writeTypedObject(firstProperty, 0); writeAppMetadata(parcel, "cp"); });
+        assertEquals("[c2]", conditionalUserPropertyNames(call(17, parcel -> { parcel.writeString("cp"); parcel.writeString(null); parcel.writeString("c"); })));
     }
 
     @Test
     public void appLifecycleRegistersClearsStartsUpdatesAndSetsValue() throws Exception {
-        call(4, p -> md(p, "la"));
-        call(2, p -> { p.writeTypedObject(new UserProperty("n", "v", "o", 1), 0); md(p, "la"); });
-        String id = call(11, p -> md(p, "la")).readString();
+        call(4, parcel -> writeAppMetadata(parcel, "la"));
+        call(2, parcel -> { parcel.writeTypedObject(new UserProperty("n", "v", "o", 1), 0); writeAppMetadata(parcel, "la"); });
+        String id = call(11, parcel -> writeAppMetadata(parcel, "la")).readString();
         assertNotNull(id);
-        assertEquals(id, call(11, p -> md(p, "la")).readString());
-        assertNotEquals(id, call(11, p -> md(p, "lb")).readString());
-        call(6, p -> md(p, "la"));
-        assertEquals("[]", names(call(7, p -> { md(p, "la"); p.writeInt(1); })));
+        assertEquals(id, call(11, parcel -> writeAppMetadata(parcel, "la")).readString());
+        assertNotEquals(id, call(11, parcel -> writeAppMetadata(parcel, "lb")).readString());
+        call(6, parcel -> writeAppMetadata(parcel, "la"));
+        assertEquals("[]", userPropertyNames(call(7, parcel -> { writeAppMetadata(parcel, "la"); parcel.writeInt(1); })));
         sync();
         assertTrue(host.apps.containsKey("la"));
-        call(18, p -> md(p, "la"));
-        call(18, p -> md(p, "la"));
-        call(20, p -> p.writeTypedObject(meta("la", "v2"), 0));
-        call(10, p -> { p.writeLong(1); p.writeString("la"); p.writeString("cur"); p.writeString(null); });
+        call(18, parcel -> writeAppMetadata(parcel, "la"));
+        call(18, parcel -> writeAppMetadata(parcel, "la"));
+        call(20, parcel -> parcel.writeTypedObject(appMetadata("la", "v2"), 0));
+        call(10, parcel -> { parcel.writeLong(1); parcel.writeString("la"); parcel.writeString("cur"); parcel.writeString(null); });
         sync();
         assertEquals(2, (int) host.appStarts.get("la"));
         assertEquals("v2", host.apps.get("la").s3);
         assertEquals("cur", host.stateComponent.getValueStore().currentValue);
-        call(10, p -> { p.writeLong(1); p.writeString(null); p.writeString("nil"); p.writeString(null); });
+        call(10, parcel -> { parcel.writeLong(1); parcel.writeString(null); parcel.writeString("nil"); parcel.writeString(null); });
         sync();
         assertEquals("nil", host.stateComponent.getValueStore().currentValue);
     }
 
     @Test
     public void unknownCodesAreNotHandledAndEmptyAppIdsRefused() throws Exception {
-        for (int code : new int[] {3, 8, 99}) assertFalse(tx(code, p -> md(p, "x")));
-        assertThrows(IllegalArgumentException.class, () -> call(5, p -> { p.writeTypedObject(ev("e"), 0); p.writeString(""); p.writeString(null); }));
-        assertThrows(IllegalArgumentException.class, () -> call(4, p -> md(p, "")));
+        for (int code : new int[] {3, 8, 99}) assertFalse(transact(code, parcel -> writeAppMetadata(parcel, "x")));
+        assertThrows(IllegalArgumentException.class, () -> call(5, parcel -> { parcel.writeTypedObject(event("e"), 0); parcel.writeString(""); parcel.writeString(null); }));
+        assertThrows(IllegalArgumentException.class, () -> call(4, parcel -> writeAppMetadata(parcel, "")));
     }
 
     @Test
     public void appMetadataReadsTaggedFieldsInAnyOrderAndRoundTrips() throws Exception {
-        call(4, p -> {
-            p.writeInt(1);
-            int s = SafeParcelWriter.begin(p, SafeParcelReader.OBJECT_ID);
-            SafeParcelWriter.writeLong(p, 6, 66);
-            SafeParcelWriter.writeInt(p, 17, 5);
-            SafeParcelWriter.writeBoolean(p, 21, null);
-            SafeParcelWriter.writeString(p, 30, "skipped");
-            SafeParcelWriter.writeString(p, 2, "pm");
-            SafeParcelWriter.end(p, s);
+        call(4, parcel -> {
+            parcel.writeInt(1);
+            int start = SafeParcelWriter.begin(parcel, SafeParcelReader.OBJECT_ID);
+            SafeParcelWriter.writeLong(parcel, 6, 66);
+            SafeParcelWriter.writeInt(parcel, 17, 5);
+            SafeParcelWriter.writeBoolean(parcel, 21, null);
+            SafeParcelWriter.writeString(parcel, 30, "skipped");
+            SafeParcelWriter.writeString(parcel, 2, "pm");
+            SafeParcelWriter.end(parcel, start);
         });
         AppMetadata full = new AppMetadata("rt", "s3", "s4", "s5", 6, 7, "s8", false, true, 11, "s12", 13, 14, 15, false, true,
                 "s19", false, 22, Arrays.asList("x", "y"), "s24", "s25");
-        call(4, p -> p.writeTypedObject(full, 0));
+        call(4, parcel -> parcel.writeTypedObject(full, 0));
         sync();
-        AppMetadata m = host.apps.get("pm");
-        assertEquals(66, m.l6);
-        assertTrue(m.b9 && m.b16 && !m.b10);
-        assertEquals(Integer.MIN_VALUE, m.l11);
-        assertNull(m.b21);
-        assertNull(m.s3);
-        assertEquals("", m.s25);
-        assertArrayEquals(bytes(full), bytes(host.apps.get("rt")));
+        AppMetadata readMetadata = host.apps.get("pm");
+        assertEquals(66, readMetadata.l6);
+        assertTrue(readMetadata.b9 && readMetadata.b16 && !readMetadata.b10);
+        assertEquals(Integer.MIN_VALUE, readMetadata.l11);
+        assertNull(readMetadata.b21);
+        assertNull(readMetadata.s3);
+        assertEquals("", readMetadata.s25);
+        assertArrayEquals(marshall(full), marshall(host.apps.get("rt")));
     }
 
     @Test
     public void appMetadataRefusesOverrunAndShortObjects() {
-        Parcel p = Parcel.obtain();
-        int s = SafeParcelWriter.begin(p, SafeParcelReader.OBJECT_ID);
-        SafeParcelWriter.writeLong(p, 6, 1);
-        SafeParcelWriter.end(p, s);
+        Parcel parcel = Parcel.obtain();
+        int start = SafeParcelWriter.begin(parcel, SafeParcelReader.OBJECT_ID);
+        SafeParcelWriter.writeLong(parcel, 6, 1);
+        SafeParcelWriter.end(parcel, start);
         for (int size : new int[] {8, 40}) {
-            p.setDataPosition(s - 4);
-            p.writeInt(size);
-            p.setDataPosition(0);
-            assertThrows(BadParcelableException.class, () -> AppMetadata.CREATOR.createFromParcel(p));
+            parcel.setDataPosition(start - 4);
+            parcel.writeInt(size);
+            parcel.setDataPosition(0);
+            assertThrows(BadParcelableException.class, () -> AppMetadata.CREATOR.createFromParcel(parcel));
         }
     }
 
     private SessionOwner resume(boolean config, boolean flag, boolean active) throws Exception {
-        ServiceHost h = ServiceHost.get();
-        SessionOwner o = h.sessionOwner;
-        SessionState st = o.sessionState;
-        h.submit(() -> st.startTime = st.lastTime = o.idleCheck.lastUpdate = 1).get();
-        h.handler.postDelayed(st.timeout, 60000);
-        h.handler.postDelayed((Runnable) o.timerHolder.first, 60000);
-        h.config.flagEnabled = config;
-        h.getPreferences().resumeFlag.set(flag);
-        h.active = active;
-        h.clock = () -> 9;
-        h.onActivityResumed();
-        h.submit(() -> null).get();
-        assertFalse(h.handler.hasCallbacks((Runnable) o.timerHolder.first));
-        assertFalse(h.getPreferences().resumeFlag.get());
-        assertEquals(config || flag, !h.handler.hasCallbacks(st.timeout));
-        h.handler.removeCallbacks(st.timeout);
-        return o;
+        ServiceHost serviceHost = ServiceHost.get();
+        SessionOwner sessionOwner = serviceHost.sessionOwner;
+        SessionState sessionState = sessionOwner.sessionState;
+        serviceHost.submit(() -> sessionState.startTime = sessionState.lastTime = sessionOwner.idleCheck.lastUpdate = 1).get();
+        serviceHost.handler.postDelayed(sessionState.timeout, 60000);
+        serviceHost.handler.postDelayed((Runnable) sessionOwner.timerHolder.first, 60000);
+        serviceHost.config.flagEnabled = config;
+        serviceHost.getPreferences().resumeFlag.set(flag);
+        serviceHost.active = active;
+        serviceHost.clock = () -> 9;
+        serviceHost.onActivityResumed();
+        serviceHost.submit(() -> null).get();
+        assertFalse(serviceHost.handler.hasCallbacks((Runnable) sessionOwner.timerHolder.first));
+        assertFalse(serviceHost.getPreferences().resumeFlag.get());
+        assertEquals(config || flag, !serviceHost.handler.hasCallbacks(sessionState.timeout));
+        serviceHost.handler.removeCallbacks(sessionState.timeout);
+        return sessionOwner;
     }
 
     @Test
     public void resumeResetsTheSessionOnlyWhenFlaggedOnTheWorker() throws Exception {
-        SessionOwner o = resume(false, false, true);
-        assertEquals(1, o.sessionState.startTime);
-        assertEquals(9, o.idleCheck.lastUpdate);
-        o = resume(false, true, false);
-        assertEquals(9, o.sessionState.startTime);
-        assertEquals(9, o.sessionState.lastTime);
-        assertEquals(1, o.idleCheck.lastUpdate);
-        o = resume(true, false, true);
-        assertEquals(9, o.sessionState.startTime);
+        SessionOwner sessionOwner = resume(false, false, true);
+        assertEquals(1, sessionOwner.sessionState.startTime);
+        assertEquals(9, sessionOwner.idleCheck.lastUpdate);
+        sessionOwner = resume(false, true, false);
+        assertEquals(9, sessionOwner.sessionState.startTime);
+        assertEquals(9, sessionOwner.sessionState.lastTime);
+        assertEquals(1, sessionOwner.idleCheck.lastUpdate);
+        sessionOwner = resume(true, false, true);
+        assertEquals(9, sessionOwner.sessionState.startTime);
         assertThrows(IllegalStateException.class, () -> new ActivityResumedTask(ServiceHost.get().sessionOwner, 1).run());
-        ServiceHost h = ServiceHost.get();
-        h.active = true;
-        h.config.flagEnabled = false;
-        h.clock = System::currentTimeMillis;
+        ServiceHost serviceHost = ServiceHost.get();
+        serviceHost.active = true;
+        serviceHost.config.flagEnabled = false;
+        serviceHost.clock = System::currentTimeMillis;
     }
 
     @Test
     public void componentsInitializeOnceAndAreCounted() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         app.getPackageManager().getServiceInfo(new ComponentName(app, MeasurementBinderService.class), 0);
-        ServiceHost h = new ServiceHost();
-        assertEquals(3, h.componentCount);
-        assertEquals(3, h.initializedCount.get());
-        NeverActiveCheck c = new NeverActiveCheck(h);
-        assertEquals(4, h.componentCount);
-        assertThrows(IllegalStateException.class, c::requireInitialized);
-        c.initialize();
-        c.requireInitialized();
-        assertEquals(4, h.initializedCount.get());
-        assertThrows(IllegalStateException.class, c::initialize);
-        h.worker.quit();
+        ServiceHost serviceHost = new ServiceHost();
+        assertEquals(3, serviceHost.componentCount);
+        assertEquals(3, serviceHost.initializedCount.get());
+        NeverActiveCheck neverActiveCheck = new NeverActiveCheck(serviceHost);
+        assertEquals(4, serviceHost.componentCount);
+        assertThrows(IllegalStateException.class, neverActiveCheck::requireInitialized);
+        neverActiveCheck.initialize();
+        neverActiveCheck.requireInitialized();
+        assertEquals(4, serviceHost.initializedCount.get());
+        assertThrows(IllegalStateException.class, neverActiveCheck::initialize);
+        serviceHost.worker.quit();
     }
 }
