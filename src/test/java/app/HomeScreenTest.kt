@@ -7,6 +7,7 @@ import androidx.compose.material.lightColors
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.hasProgressBarRangeInfo
@@ -160,6 +161,23 @@ class HomeScreenTest {
         rule.onNodeWithText("Midnight Club").performClick()
         waitFor("Download from PlayStore")
         assertTrue(shown)
+    }
+
+    @Test
+    fun aPreviewWaitingForTheAdAsksForItOnceThoughTheScreenRecomposes() {
+        var asked = 0
+        val enabled = mutableStateOf(true)
+        rule.runOnUiThread {
+            rule.activity.setContent {
+                HomeContent(false, false, false, true, false, false, false, false, enabled.value, Branding(), Modifier, viewModel) { asked++ }
+            }
+        }
+        waitFor("More themes")
+        enabled.value = false
+        rule.waitForIdle()
+        enabled.value = true
+        rule.waitForIdle()
+        assertEquals(1, asked)
     }
 
     @Test

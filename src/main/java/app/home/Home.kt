@@ -201,13 +201,10 @@ fun HomeContent(
                         }
                     }
 
-                    // showAd is called during composition, so it runs again on every recomposition
-                    // of this branch while any of the three flags stays true.
-                    if (
-                        networkLibs ||
-                        overlay ||
-                        resources
-                    ) showAd()
+                    // showAd runs once when one of the three flags turns true, not again on each
+                    // recomposition while it stays true.
+                    val waitsForAd = networkLibs || overlay || resources
+                    LaunchedEffect(waitsForAd) { if (waitsForAd) showAd() }
 
                     // Both dialogs close through resetToggles, which clears every toggle at once
                     // rather than only the one that opened the dialog.
