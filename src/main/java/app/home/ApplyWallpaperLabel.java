@@ -3,7 +3,7 @@ package app.home;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
-import f0.m3_2;
+import app.compose.Material;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -31,7 +31,7 @@ public final class ApplyWallpaperLabel extends Lambda implements Function3 {
 			$composer.skipToGroupEnd();
 		} else {
 			String text = "Apply wallpaper";
-			m3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 6, 64, 65534);
+			Material.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 6, 64, 65534);
 		}
 		return Unit.INSTANCE;
 	}

@@ -1,18 +1,17 @@
 package app.home;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import f0.l1_2;
+import app.compose.Material;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import x.e0_2;
 
 /**
  * Fills its slot with an icon. It is identical in output to IconContent.
@@ -34,7 +33,7 @@ public final class DefaultIconContent extends Lambda implements Function2 {
 		} else {
 			Icons icons = Icons.INSTANCE;
 			ImageVector icon = CloseKt.getClose(Icons.Filled.INSTANCE);
-			l1_2.b(icon, null, e0_2.e(Modifier.Companion, 0.0F, 1), 0L, $composer, 432, 8);
+			Material.icon(icon, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0L, $composer, 432, 8);
 		}
 		return Unit.INSTANCE;
 	}

@@ -5,8 +5,12 @@ import android.graphics.Color;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonKt;
 import androidx.compose.material.IconButtonKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -24,35 +28,30 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.InspectableValueKt;
-import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import app.compose.Foundation;
+import app.compose.Material;
+import app.compose.Updaters;
 import app.model.Theme;
 
 import coil.ImageLoader;
+import coil.compose.ImageLoaderProvidableCompositionLocal;
 import coil.compose.ImagePainterKt;
 import coil.compose.LocalImageLoaderKt;
 import coil.request.ImageRequest;
-
-import f0.m3_2;
-import f0.s1_2;
 
 import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import x.e0_2;
 
 /**
  * Composable body for the theme preview screen: a full-size preview image with a close button in
@@ -102,20 +101,20 @@ public final class HomeContentBody extends Lambda implements Function2 {
             }
             composer.disableReusing();
             Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            cc.f_2.g(composer, boxPolicy, setMeasurePolicy);
+            Updaters.set(composer, boxPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
-            cc.f_2.g(composer, density, setDensity);
+            Updaters.set(composer, density, setDensity);
             Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            cc.f_2.g(composer, layoutDirection, setLayoutDirection);
+            Updaters.set(composer, layoutDirection, setLayoutDirection);
             Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            SkippableUpdater skippableUpdate = f0.b_2.b(composer, viewConfiguration, setViewConfiguration, composer);
+            Updaters.set(composer, viewConfiguration, setViewConfiguration);
+            composer.enableReusing();
+            SkippableUpdater skippableUpdate = Updaters.skippableUpdater(composer);
             ((ComposableLambda) (Object) boxContent).invoke(skippableUpdate, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1253629305);
-            Function1<InspectorInfo, Unit> noInspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            x.e_2 progressModifier = new x.e_2(boxAlignment, false, noInspectorInfo);
-            modifier.then(progressModifier);
-            s1_2.a(progressModifier, 0L, 0.0F, composer, 0, 6);
+            Modifier progressModifier = BoxScopeInstance.INSTANCE.align(modifier, boxAlignment);
+            Material.circularProgressIndicator(progressModifier, 0L, 0.0F, composer, 0, 6);
             Painter painter;
             Modifier imageModifier;
             ContentScale contentScale;
@@ -126,7 +125,7 @@ public final class HomeContentBody extends Lambda implements Function2 {
             if (viewModel.selectedTheme == null) {
                 composer.startReplaceableGroup(1003692560);
                 painter = PainterResources_androidKt.painterResource(com.messenger.sms.theme.cool.nightlife.R.drawable.switch_screen, composer, 0);
-                imageModifier = e0_2.e(modifier, 0.0F, 1);
+                imageModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                 contentScale = ContentScale.Companion.getCrop();
                 imageChanged = 440;
             } else {
@@ -137,18 +136,17 @@ public final class HomeContentBody extends Lambda implements Function2 {
                 String url = "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/sms_themes%2Fpromo_"
                         + (theme == null ? null : theme.id) + ".webp?alt=media";
                 composer.startReplaceableGroup(604400049);
-                g5.d_2 defaultCallback = g5.d_2.a;
-                ImageLoader imageLoader = g5.c_2.d(LocalImageLoaderKt.getLocalImageLoader(), composer);
+                ImageLoader imageLoader = ImageLoaderProvidableCompositionLocal.getCurrent(LocalImageLoaderKt.getLocalImageLoader(), composer, 0);
                 composer.startReplaceableGroup(604401818);
                 ImageRequest.Builder request = new ImageRequest.Builder(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 request.data(url);
                 request.crossfade(true);
-                painter = ImagePainterKt.rememberImagePainter(request.build(), imageLoader, defaultCallback, composer, 0);
+                painter = ImagePainterKt.rememberImagePainter(request.build(), imageLoader, composer, 0);
                 // These two H() calls close the two groups opened just above for the image loader
                 // and the request. The branch group stays open.
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-                imageModifier = e0_2.e(modifier, 0.0F, 1);
+                imageModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                 contentScale = ContentScale.Companion.getCrop();
                 imageChanged = 432;
             }
@@ -168,20 +166,18 @@ public final class HomeContentBody extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             Function0 closeAction = (Function0) remembered;
             Alignment closeAlignment = Alignment.Companion.getTopEnd();
-            x.e_2 closeBoxModifier = new x.e_2(closeAlignment, false, noInspectorInfo);
-            modifier.then(closeBoxModifier);
+            Modifier closeBoxModifier = BoxScopeInstance.INSTANCE.align(modifier, closeAlignment);
             // This one value (16) is used both for the close button inset and for the bottom
             // spacing under the caption and button.
             float padding = 16;
-            Modifier closeModifier = e0_2.i(e.g_2.R(closeBoxModifier, padding), 32);
+            Modifier closeModifier = Foundation.size(Foundation.padding(closeBoxModifier, padding), 32);
             WallpaperComposables composables = WallpaperComposables.INSTANCE;
             IconButtonKt.IconButton(closeAction, closeModifier, false, null, WallpaperComposables.iconContent, composer, 0, 12);
             // The panel background is semi-transparent: the leading 99 is the alpha byte, 153 of
             // 255, about 60% opacity.
-            Modifier dimmedBackground = e.f_2.f(modifier, ColorKt.Color(Color.parseColor("#99070F33")), null, 2);
+            Modifier dimmedBackground = Foundation.background(modifier, ColorKt.Color(Color.parseColor("#99070F33")));
             Alignment panelAlignment = Alignment.Companion.getBottomCenter();
-            Intrinsics.checkNotNullParameter(dimmedBackground, "<this>");
-            Modifier panelModifier = e0_2.f(dimmedBackground.then(new x.e_2(panelAlignment, false, noInspectorInfo)), 0.0F, 1);
+            Modifier panelModifier = SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(dimmedBackground, panelAlignment), 1.0F);
             // Bottom column layout
             composer.startReplaceableGroup(-1113030915);
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -204,53 +200,48 @@ public final class HomeContentBody extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            cc.f_2.g(composer, columnPolicy, setMeasurePolicy);
-            cc.f_2.g(composer, columnDensity, setDensity);
-            cc.f_2.g(composer, columnLayoutDirection, setLayoutDirection);
-            cc.f_2.g(composer, columnViewConfiguration, setViewConfiguration);
+            Updaters.set(composer, columnPolicy, setMeasurePolicy);
+            Updaters.set(composer, columnDensity, setDensity);
+            Updaters.set(composer, columnLayoutDirection, setLayoutDirection);
+            Updaters.set(composer, columnViewConfiguration, setViewConfiguration);
             composer.enableReusing();
-            SkippableUpdater columnUpdate = f0.b_2.box(composer);
+            SkippableUpdater columnUpdate = Updaters.skippableUpdater(composer);
             ((ComposableLambda) (Object) columnContent).invoke(columnUpdate, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693625);
             // The logo is shown in both states, above the branch-specific caption and button.
             Painter logo = PainterResources_androidKt.painterResource(com.messenger.sms.theme.cool.nightlife.R.drawable.google_logo_mini, composer, 0);
-            Modifier logoModifier = e.g_2.R(e0_2.g(e0_2.k(modifier, 128), 64), 8);
-            Intrinsics.checkNotNullParameter(logoModifier, "<this>");
-            ImageKt.Image(logo, null, logoModifier.then(new x.o_2(horizontalAlignment, noInspectorInfo)), null, ContentScale.Companion.getFit(), 0.0F, null, composer, 56, 104);
+            Modifier logoModifier = Foundation.padding(Foundation.height(Foundation.width(modifier, 128), 64), 8);
+            ImageKt.Image(logo, null, ColumnScopeInstance.INSTANCE.align(logoModifier, horizontalAlignment), null, ContentScale.Companion.getFit(), 0.0F, null, composer, 56, 104);
             // The caption and button depend on the same selectedTheme check as the image above.
             // Without a theme, the button runs DisposeAction. With one, it runs
             // ReleaseAction.
             if (viewModel.selectedTheme == null) {
                 composer.startReplaceableGroup(-1361717563);
-                Modifier textPadding = e.g_2.U(modifier, 0.0F, 0.0F, 0.0F, padding, 7);
+                Modifier textPadding = Foundation.padding(modifier, 0.0F, 0.0F, 0.0F, padding);
                 Alignment.Horizontal buttonAlignment = Alignment.Companion.getCenterHorizontally();
-                Intrinsics.checkNotNullParameter(textPadding, "<this>");
-                Modifier textModifier = textPadding.then(new x.o_2(buttonAlignment, noInspectorInfo));
-                long textColor = z0.r_2.e;
-                m3_2.b("Install Switch SMS to use this theme", textModifier, textColor, TextUnitKt.getSp(14), null, null, null, 0L, null, null,
+                Modifier textModifier = ColumnScopeInstance.INSTANCE.align(textPadding, buttonAlignment);
+                long textColor = ColorKt.Color(Color.WHITE);
+                Material.text("Install Switch SMS to use this theme", textModifier, textColor, TextUnitKt.getSp(14), null, null, null, 0L, null, null,
                         0L, 0, false, 0, null, null, composer, 3078, 64, 65520);
-                ButtonColors buttonColors = f0.i_2.a.a(ColorKt.Color(Color.parseColor("#2196F3")), textColor, 0L, composer, 4);
-                Modifier buttonPadding = e.g_2.U(modifier, 0.0F, 0.0F, 0.0F, padding, 7);
-                Intrinsics.checkNotNullParameter(buttonPadding, "<this>");
-                Modifier buttonModifier = buttonPadding.then(new x.o_2(buttonAlignment, noInspectorInfo));
-                a2.f_2.d(new DisposeAction(viewModel), buttonModifier, false, null, null, null, buttonColors, null,
+                ButtonColors buttonColors = Material.buttonColors(ColorKt.Color(Color.parseColor("#2196F3")), textColor, 0L, composer, 4);
+                Modifier buttonPadding = Foundation.padding(modifier, 0.0F, 0.0F, 0.0F, padding);
+                Modifier buttonModifier = ColumnScopeInstance.INSTANCE.align(buttonPadding, buttonAlignment);
+                ButtonKt.Button(new DisposeAction(viewModel), buttonModifier, false, null, null, null, null, buttonColors, null,
                         WallpaperComposables.applyLabel, composer, 0, 380);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1361716426);
-                Modifier textPadding = e.g_2.U(modifier, 0.0F, 0.0F, 0.0F, padding, 7);
+                Modifier textPadding = Foundation.padding(modifier, 0.0F, 0.0F, 0.0F, padding);
                 Alignment.Horizontal buttonAlignment = Alignment.Companion.getCenterHorizontally();
-                Intrinsics.checkNotNullParameter(textPadding, "<this>");
-                Modifier textModifier = textPadding.then(new x.o_2(buttonAlignment, noInspectorInfo));
-                long textColor = z0.r_2.e;
-                m3_2.b("Download from PlayStore", textModifier, textColor, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false,
+                Modifier textModifier = ColumnScopeInstance.INSTANCE.align(textPadding, buttonAlignment);
+                long textColor = ColorKt.Color(Color.WHITE);
+                Material.text("Download from PlayStore", textModifier, textColor, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false,
                         0, null, null, composer, 3078, 64, 65520);
-                ButtonColors buttonColors = f0.i_2.a.a(ColorKt.Color(Color.parseColor("#2196F3")), textColor, 0L, composer, 4);
-                Modifier buttonPadding = e.g_2.U(modifier, 0.0F, 0.0F, 0.0F, padding, 7);
-                Intrinsics.checkNotNullParameter(buttonPadding, "<this>");
-                Modifier buttonModifier = buttonPadding.then(new x.o_2(buttonAlignment, noInspectorInfo));
-                a2.f_2.d(new ReleaseAction(viewModel), buttonModifier, false, null, null, null, buttonColors, null,
+                ButtonColors buttonColors = Material.buttonColors(ColorKt.Color(Color.parseColor("#2196F3")), textColor, 0L, composer, 4);
+                Modifier buttonPadding = Foundation.padding(modifier, 0.0F, 0.0F, 0.0F, padding);
+                Modifier buttonModifier = ColumnScopeInstance.INSTANCE.align(buttonPadding, buttonAlignment);
+                ButtonKt.Button(new ReleaseAction(viewModel), buttonModifier, false, null, null, null, null, buttonColors, null,
                         WallpaperComposables.downloadLabel, composer, 0, 380);
                 v7.c_2 nativeAd = viewModel.nativeAd;
                 // An empty group is still opened when there is no ad, so the H() below always has

@@ -1,10 +1,13 @@
 package app.home;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import util.WallpaperUtils;
@@ -30,7 +33,7 @@ public final class StartLoadingAction extends Lambda implements Function0 {
         WallpaperUtils utils = WallpaperUtils.instance;
         // The job is launched and not awaited, so p() returns at once. ApplyWallpaperJob owns the
         // rest of the flow.
-        d0.o_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ApplyWallpaperJob(viewModel, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyWallpaperJob(viewModel, null));
         return Unit.INSTANCE;
     }
 }

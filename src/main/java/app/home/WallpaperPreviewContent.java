@@ -1,5 +1,7 @@
 package app.home;
 
+import android.graphics.Color;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -8,6 +10,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -16,7 +19,9 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import f0.s1_2;
+import app.compose.Foundation;
+import app.compose.Material;
+import app.compose.Updaters;
 
 import java.util.Objects;
 
@@ -25,8 +30,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-
-import x.e0_2;
 
 /**
  * Draws a box that holds a progress indicator. WallpaperComposables.previewContent wraps the
@@ -50,8 +53,8 @@ public final class WallpaperPreviewContent extends Lambda implements Function2 {
 		} else {
 			// Box layout holding a progress indicator
 			Alignment alignment = Alignment.Companion.getCenter();
-			Modifier sizedModifier = e0_2.i(Modifier.Companion, 100);
-			Modifier modifier = e.f_2.e(sizedModifier, z0.r_2.e, c0.f_2.a(8));
+			Modifier sizedModifier = Foundation.size(Modifier.Companion, 100);
+			Modifier modifier = Foundation.background(sizedModifier, ColorKt.Color(Color.WHITE), Foundation.roundedCornerShape(8));
 			// Every start call below has a matching end call, closed in reverse order. Dropping or
 			// reordering one leaves the composer's groups unbalanced.
 			$composer.startReplaceableGroup(-1990474327);
@@ -77,15 +80,17 @@ public final class WallpaperPreviewContent extends Lambda implements Function2 {
 				$composer.useNode();
 			$composer.disableReusing();
 			// Writes the measure policy and the local values read above onto the node.
-			cc.f_2.g($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-			cc.f_2.g($composer, density, ComposeUiNode.Companion.getSetDensity());
-			cc.f_2.g($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-			SkippableUpdater updater = f0.b_2.b($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer);
+			Updaters.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			Updaters.set($composer, density, ComposeUiNode.Companion.getSetDensity());
+			Updaters.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+			Updaters.set($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+			$composer.enableReusing();
+			SkippableUpdater updater = Updaters.skippableUpdater($composer);
 			Integer changed = 0;
 			((ComposableLambda) (Object) materializer).invoke(updater, $composer, changed);
 			$composer.startReplaceableGroup(2058660585);
 			$composer.startReplaceableGroup(-1253629305);
-			s1_2.a(null, 0L, 0.0F, $composer, 0, 7);
+			Material.circularProgressIndicator(null, 0L, 0.0F, $composer, 0, 7);
 			$composer.endReplaceableGroup();
 			$composer.endReplaceableGroup();
 			$composer.endNode();

@@ -3,7 +3,7 @@ package app.themepicker;
 import androidx.compose.runtime.Composer;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
-import f0.m3_2;
+import app.compose.Material;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ public final class ThemeHeaderLayout extends Lambda implements Function2 {
         } else {
             int helpersHashCode = scope.getHelpersHashCode();
             scope.reset();
-            m3_2.b("Switch SMS", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer,
+            Material.text("Switch SMS", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer,
                     headerChanged << 6 & 0x380, 0, 65530);
             if (scope.getHelpersHashCode() != helpersHashCode) {
                 onHelpersChanged.invoke();

@@ -4,13 +4,12 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import app.compose.Foundation;
 import app.home.HomeViewModel;
 import app.model.Theme;
 import app.theme.DimensionsKt;
 
 import java.util.List;
-
-import x.e0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -38,7 +37,7 @@ public final class ThemeRowItems extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Each card's column is as high as a card, so the square around it stays card-sized.
-            Modifier itemModifier = e0_2.g(Modifier.Companion, composer.consume(DimensionsKt.LocalDimensions).themeItemSize);
+            Modifier itemModifier = Foundation.height(Modifier.Companion, composer.consume(DimensionsKt.LocalDimensions).themeItemSize);
             for (Theme theme : themes) {
                 ThemeScreensKt.ThemeItem(theme, itemModifier, viewModel, composer, 0, 0);
             }

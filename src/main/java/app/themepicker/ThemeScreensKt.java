@@ -3,10 +3,13 @@ package app.themepicker;
 import android.graphics.Color;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -20,6 +23,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -29,9 +33,8 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.InspectableValueKt;
-import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -41,8 +44,14 @@ import androidx.constraintlayout.compose.Measurer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.branding.Branding;
+import app.compose.ConstraintLayoutMeasurePolicy;
+import app.compose.Foundation;
+import app.compose.Material;
+import app.compose.RemeasureOnHelpersChange;
+import app.compose.Updaters;
 import app.data.ThemeRepository;
 import app.home.HomeViewModel;
 import app.model.Theme;
@@ -51,8 +60,6 @@ import app.theme.DimensionsKt;
 import app.theme.Spacing;
 import app.ui.Dimensions;
 import app.ui.ViewModelFactory;
-
-import f0.m3_2;
 
 import java.util.List;
 import java.util.Objects;
@@ -67,10 +74,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import m8.nq0;
-
-import x.e0_2;
-
 /**
  * Screen composables for themes and wallpapers. Each takes the parent composer and a changed
  * bitmask. When O() returns an update scope, each registers a lambda that calls the same function
@@ -82,7 +85,7 @@ public final class ThemeScreensKt {
         composer.startReplaceableGroup(1557783859);
         composer.endReplaceableGroup();
         Modifier emptyModifier = Modifier.Companion;
-        Modifier boxModifier = e0_2.d(e0_2.e(emptyModifier, 0.0F, 1), 0.0F, 1);
+        Modifier boxModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxSize(emptyModifier, 1.0F), 1.0F);
         composer.startReplaceableGroup(-1990474327);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(1376089394);
@@ -107,20 +110,20 @@ public final class ThemeScreensKt {
         }
         composer.disableReusing();
         Objects.requireNonNull(nodeCompanion);
-        cc.f_2.g(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updaters.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         Objects.requireNonNull(nodeCompanion);
-        cc.f_2.g(composer, density, ComposeUiNode.Companion.getSetDensity());
+        Updaters.set(composer, density, ComposeUiNode.Companion.getSetDensity());
         Objects.requireNonNull(nodeCompanion);
-        cc.f_2.g(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updaters.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         Objects.requireNonNull(nodeCompanion);
-        cc.f_2.g(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        Updaters.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         composer.enableReusing();
-        SkippableUpdater boxUpdater = f0.b_2.box(composer);
+        SkippableUpdater boxUpdater = Updaters.skippableUpdater(composer);
         Integer zero = 0;
         ((ComposableLambda) (Object) boxContent).invoke(boxUpdater, composer, zero);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1253629305);
-        RoundedCornerShape shape = c0.f_2.a(8);
+        RoundedCornerShape shape = Foundation.roundedCornerShape(8);
         // The surface background is this fixed color, and the color parameter does not tint it.
         // That parameter only reaches ThemeHeaderLayout. Color.parseColor throws
         // IllegalArgumentException for a malformed string, so the literal must keep its #rrggbb
@@ -145,10 +148,7 @@ public final class ThemeScreensKt {
         composer.endReplaceableGroup();
         float paddingBottom = bottomDimensions.headerPaddingBottom;
         Alignment centerAlignment = Alignment.Companion.getCenter();
-        boolean inspectorInfoEnabled = InspectableValueKt.isDebugInspectorInfoEnabled();
-        Function1<InspectorInfo, Unit> noInspectorInfo = InspectableValueKt.getNoInspectorInfo();
-        x.e_2 alignModifier = new x.e_2(centerAlignment, false, noInspectorInfo);
-        emptyModifier.then(alignModifier);
+        Modifier alignModifier = BoxScopeInstance.INSTANCE.align(emptyModifier, centerAlignment);
         // Surface content is a constraint layout with a clickable, padded modifier. It captures
         // color, modifier, viewModel and changed from ThemeHeader.
         final class ThemeHeaderContent extends Lambda implements Function2 {
@@ -163,13 +163,15 @@ public final class ThemeScreensKt {
                 } else {
                     // The click handler comes first in the chain. The caller's modifier, padded
                     // with 16 first and 8 in the second and fourth slots, is appended after it.
-                    Modifier clickableModifier = u.d_2.c(Modifier.Companion, false, null, null, new ThemeHeaderClick(viewModel), 7);
+                    Modifier clickableModifier = Foundation.clickable(Modifier.Companion, new ThemeHeaderClick(viewModel));
                     float verticalPadding = 8;
-                    Modifier layoutModifier = clickableModifier.then(e.g_2.U(modifier, 16, verticalPadding, 0.0F, verticalPadding, 4));
+                    Modifier layoutModifier = clickableModifier.then(Foundation.padding(modifier, 16, verticalPadding, 0.0F, verticalPadding));
                     long headerColor = color;
                     int headerChanged = changed;
                     // Remembered ConstraintLayout state: measurer, scope and remeasure trigger.
-                    Object rememberedMeasurer = f4.d_2.b(contentComposer, -270267499, -3687241);
+                    contentComposer.startReplaceableGroup(-270267499);
+                    contentComposer.startReplaceableGroup(-3687241);
+                    Object rememberedMeasurer = contentComposer.rememberedValue();
                     Object emptySlot = Composer.Companion.getEmpty();
                     // Each remembered object is built only while its slot still holds the
                     // Composer.Companion.getEmpty() marker. Measurer, scope, state and constraint set
@@ -191,7 +193,7 @@ public final class ThemeScreensKt {
                     contentComposer.startReplaceableGroup(-3687241);
                     Object rememberedState = contentComposer.rememberedValue();
                     if (rememberedState == emptySlot) {
-                        rememberedState = e.f_2.z(Boolean.FALSE, null, 2, null);
+                        rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         contentComposer.updateRememberedValue(rememberedState);
                     }
                     contentComposer.endReplaceableGroup();
@@ -216,8 +218,8 @@ public final class ThemeScreensKt {
                     boolean levelChanged = contentComposer.changed(optimizationLevel);
                     Object rememberedPolicy = contentComposer.rememberedValue();
                     if (levelChanged || rememberedPolicy == emptySlot) {
-                        k2.k_2 measurePolicy = new k2.k_2(measurer, constraintSet, 257, remeasureRequesterState);
-                        k2.l_2 onHelpersChangedAction = new k2.l_2(remeasureRequesterState, constraintSet);
+                        ConstraintLayoutMeasurePolicy measurePolicy = new ConstraintLayoutMeasurePolicy(measurer, constraintSet, 257, remeasureRequesterState);
+                        RemeasureOnHelpersChange onHelpersChangedAction = new RemeasureOnHelpersChange(remeasureRequesterState, constraintSet);
                         rememberedPolicy = new Pair<>(measurePolicy, onHelpersChangedAction);
                         contentComposer.updateRememberedValue(rememberedPolicy);
                     }
@@ -230,7 +232,7 @@ public final class ThemeScreensKt {
                     Function0 onHelpersChanged = (Function0) policyPair.getSecond();
                     // The semantics wrapper gets the same measurer instance the measure policy
                     // uses.
-                    LayoutKt.MultiMeasureLayout(s1.o_2.b(layoutModifier, false, new ThemeHeaderSemantics(measurer), 1),
+                    LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(layoutModifier, false, new ThemeHeaderSemantics(measurer)),
                             (Function2) ComposableLambdaKt.composableLambda(contentComposer, -819893854, true,
                                     new ThemeHeaderLayout(layoutScope, 0, onHelpersChanged, headerColor, headerChanged)),
                             layoutPolicy, contentComposer, 48, 0);
@@ -245,7 +247,7 @@ public final class ThemeScreensKt {
         }
         // The surface modifier is alignModifier with the four Dimensions paddings. The corners use
         // the fixed 8 from above rather than a Dimensions value.
-        androidx.emoji2.text.k_2.a(e.g_2.T(alignModifier, paddingStart, paddingTop, paddingEnd, paddingBottom), shape,
+        Material.surface(Foundation.padding(alignModifier, paddingStart, paddingTop, paddingEnd, paddingBottom), shape,
                 backgroundColor, 0L, 0.0F, ComposableLambdaKt.composableLambda(composer, -819890281, true, new ThemeHeaderContent()), composer,
                 1572864, 56);
         composer.endReplaceableGroup();
@@ -322,14 +324,14 @@ public final class ThemeScreensKt {
             ViewModelFactory factory = new ViewModelFactory<>(initializer);
             composer.startReplaceableGroup(564614654);
             LocalViewModelStoreOwner ownerLocal = LocalViewModelStoreOwner.INSTANCE;
-            ViewModelStoreOwner owner = x3.a_2.a(composer);
+            ViewModelStoreOwner owner = ownerLocal.getCurrent(composer, 6);
             // A missing store owner fails fast with IllegalStateException instead of passing null
             // on to nq0.k.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            ViewModel model = nq0.k(HomeViewModel.class, owner, null, factory, composer, 0);
+            ViewModel model = ViewModelKt.viewModel(HomeViewModel.class, owner, null, factory, null, composer, 0, 16);
             composer.endReplaceableGroup();
             HomeViewModel viewModel = (HomeViewModel) model;
             // Moves the modifier field (0x70) into the low field. Worked: dirty 0x30 gives 0x30 >>
@@ -370,13 +372,15 @@ public final class ThemeScreensKt {
             }
             composer.disableReusing();
             Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            cc.f_2.g(composer, columnPolicy, setMeasurePolicy);
+            Updaters.set(composer, columnPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
-            cc.f_2.g(composer, density, setDensity);
+            Updaters.set(composer, density, setDensity);
             Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            cc.f_2.g(composer, layoutDirection, setLayoutDirection);
+            Updaters.set(composer, layoutDirection, setLayoutDirection);
             Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            SkippableUpdater columnUpdater = f0.b_2.b(composer, viewConfiguration, setViewConfiguration, composer);
+            Updaters.set(composer, viewConfiguration, setViewConfiguration);
+            composer.enableReusing();
+            SkippableUpdater columnUpdater = Updaters.skippableUpdater(composer);
             Integer contentChanged = layoutChanged >> 3 & 0x70;
             ((ComposableLambda) (Object) columnContent).invoke(columnUpdater, composer, contentChanged);
             composer.startReplaceableGroup(2058660585);
@@ -394,7 +398,7 @@ public final class ThemeScreensKt {
                     Modifier.Companion emptyModifier;
                     Modifier.Companion baseModifier = emptyModifier = Modifier.Companion;
                     Modifier themesTitleModifier = columnScope.align(
-                            e.g_2.U(emptyModifier, startPadding, verticalPadding, 0.0F, verticalPadding, 4),
+                            Foundation.padding(emptyModifier, startPadding, verticalPadding, 0.0F, verticalPadding),
                             startAlignment);
                     CompositionLocal<Typography> localTypography = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = composer.consume(localTypography).getBody1();
@@ -402,7 +406,7 @@ public final class ThemeScreensKt {
                     // Shifts the color field into 0x380 for the text call. Worked: low field 4
                     // gives 4 << 6 = 0x100, then | 6 = 0x106. Both titles reuse this value.
                     int wallpapersTitleFlags = titleFlags = dirty << 6 & 0x380 | 6;
-                    m3_2.b("More themes", themesTitleModifier, color, 0L, null, null, null, 0L, null, null, 0L, 2,
+                    Material.text("More themes", themesTitleModifier, color, 0L, null, null, null, 0L, null, null, 0L, 2,
                             false, 1, null, titleStyle, composer, titleFlags, 3136, 22520);
                     ThemeRepository repository = ThemeRepository.INSTANCE;
                     // While the repository value is null, no ThemeRow is emitted, but a group with
@@ -417,13 +421,13 @@ public final class ThemeScreensKt {
                         ThemeRow(themes, viewModel, composer, 72);
                     }
                     composer.endReplaceableGroup();
-                    m3_2.b("Wallpapers",
-                            columnScope.align(e.g_2.U(baseModifier, startPadding, verticalPadding, 0.0F, 0.0F, 12),
+                    Material.text("Wallpapers",
+                            columnScope.align(Foundation.padding(baseModifier, startPadding, verticalPadding, 0.0F, 0.0F),
                                     startAlignment),
                             color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null,
                             composer.consume(localTypography).getBody1(), composer, wallpapersTitleFlags, 3136, 22520);
                     WallpaperRow((List) ((Lazy) ThemeRepository.wallpapers).getValue(), viewModel, composer, 72);
-                    Modifier fillModifier = e0_2.f(e0_2.d(baseModifier, 0.0F, 1), 0.0F, 1);
+                    Modifier fillModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(baseModifier, 1.0F), 1.0F);
                     composer.startReplaceableGroup(-1113030915);
                     MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     composer.startReplaceableGroup(1376089394);
@@ -442,12 +446,12 @@ public final class ThemeScreensKt {
                         composer.useNode();
                     }
                     composer.disableReusing();
-                    cc.f_2.g(composer, innerPolicy, setMeasurePolicy);
-                    cc.f_2.g(composer, innerDensity, setDensity);
-                    cc.f_2.g(composer, innerLayoutDirection, setLayoutDirection);
-                    cc.f_2.g(composer, innerViewConfiguration, setViewConfiguration);
+                    Updaters.set(composer, innerPolicy, setMeasurePolicy);
+                    Updaters.set(composer, innerDensity, setDensity);
+                    Updaters.set(composer, innerLayoutDirection, setLayoutDirection);
+                    Updaters.set(composer, innerViewConfiguration, setViewConfiguration);
                     composer.enableReusing();
-                    SkippableUpdater innerUpdater = f0.b_2.box(composer);
+                    SkippableUpdater innerUpdater = Updaters.skippableUpdater(composer);
                     Integer zero = 0;
                     ((ComposableLambda) (Object) innerContent).invoke(innerUpdater, composer, zero);
                     composer.startReplaceableGroup(2058660585);
@@ -502,7 +506,7 @@ public final class ThemeScreensKt {
     public static final void ThemeRow(List<Theme> themes, HomeViewModel viewModel, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(2035037204);
         float zeroPadding = 0;
-        x.u_2 contentPadding = new x.u_2(zeroPadding, zeroPadding, zeroPadding, zeroPadding, null);
+        PaddingValues contentPadding = Foundation.paddingValues(zeroPadding, zeroPadding, zeroPadding, zeroPadding);
         Arrangement arrangement = Arrangement.INSTANCE;
         final class ThemeRowLazyScope extends Lambda implements Function1 {
             @Override
@@ -584,13 +588,15 @@ public final class ThemeScreensKt {
         }
         composer.disableReusing();
         Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        cc.f_2.g(composer, columnPolicy, setMeasurePolicy);
+        Updaters.set(composer, columnPolicy, setMeasurePolicy);
         Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
-        cc.f_2.g(composer, density, setDensity);
+        Updaters.set(composer, density, setDensity);
         Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-        cc.f_2.g(composer, layoutDirection, setLayoutDirection);
+        Updaters.set(composer, layoutDirection, setLayoutDirection);
         Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-        SkippableUpdater columnUpdater = f0.b_2.b(composer, viewConfiguration, setViewConfiguration, composer);
+        Updaters.set(composer, viewConfiguration, setViewConfiguration);
+        composer.enableReusing();
+        SkippableUpdater columnUpdater = Updaters.skippableUpdater(composer);
         Integer contentChanged = layoutChanged >> 3 & 0x70;
         ((ComposableLambda) (Object) columnContent).invoke(columnUpdater, composer, contentChanged);
         composer.startReplaceableGroup(2058660585);
@@ -601,7 +607,7 @@ public final class ThemeScreensKt {
             if ((((scopeChanged & 0xe) == 0 ? scopeChanged | (composer.changed(columnScope) ? 4 : 2) : scopeChanged)
                     & 0x5b ^ 0x12) != 0 || !composer.getSkipping()) {
                 Modifier.Companion emptyModifier = Modifier.Companion;
-                Modifier boxModifier = columnScope.align(e.b_2.e(e0_2.d(emptyModifier, 0.0F, 1), 1.0F, false, 2),
+                Modifier boxModifier = columnScope.align(AspectRatioKt.aspectRatio(SizeKt.fillMaxHeight(emptyModifier, 1.0F), 1.0F, false),
                         Alignment.Companion.getCenterHorizontally());
                 composer.startReplaceableGroup(-1990474327);
                 MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
@@ -621,33 +627,34 @@ public final class ThemeScreensKt {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                cc.f_2.g(composer, boxPolicy, setMeasurePolicy);
-                cc.f_2.g(composer, boxDensity, setDensity);
-                cc.f_2.g(composer, boxLayoutDirection, setLayoutDirection);
-                cc.f_2.g(composer, boxViewConfiguration, setViewConfiguration);
+                Updaters.set(composer, boxPolicy, setMeasurePolicy);
+                Updaters.set(composer, boxDensity, setDensity);
+                Updaters.set(composer, boxLayoutDirection, setLayoutDirection);
+                Updaters.set(composer, boxViewConfiguration, setViewConfiguration);
                 composer.enableReusing();
-                SkippableUpdater boxUpdater = f0.b_2.box(composer);
+                SkippableUpdater boxUpdater = Updaters.skippableUpdater(composer);
                 Integer zero = 0;
                 ((ComposableLambda) (Object) boxContent).invoke(boxUpdater, composer, zero);
                 // Passes the same three keys ThemeHeader opens one by one before its first
                 // Dimensions read. The H() after the next read pairs with the last of them.
-                f0.e_2.a(composer, 2058660585, -1253629305, -94717640);
+                composer.startReplaceableGroup(2058660585);
+                composer.startReplaceableGroup(-1253629305);
+                composer.startReplaceableGroup(-94717640);
                 CompositionLocal<Dimensions> localDimensions = DimensionsKt.LocalDimensions;
                 Dimensions shapeDimensions = composer.consume(localDimensions);
                 composer.endReplaceableGroup();
-                RoundedCornerShape shape = c0.f_2.a(shapeDimensions.themeCornerRadius);
-                long cardColor = f0.r_2.m(composer.consume(ColorsKt.getLocalColors()));
+                RoundedCornerShape shape = Foundation.roundedCornerShape(shapeDimensions.themeCornerRadius);
+                long cardColor = Material.surfaceColor(composer.consume(ColorsKt.getLocalColors()));
                 // The click handler captures both viewModel and this theme.
-                Modifier clickableModifier = u.d_2.c(emptyModifier, false, null, null, new ThemeItemClick(viewModel, theme), 7);
+                Modifier clickableModifier = Foundation.clickable(emptyModifier, new ThemeItemClick(viewModel, theme));
                 composer.startReplaceableGroup(-94717640);
                 Dimensions sizeDimensions = composer.consume(localDimensions);
                 composer.endReplaceableGroup();
                 // Size is applied after the click handler in the chain, and centering is appended
                 // last.
-                Modifier sizedModifier = e0_2.k(clickableModifier, sizeDimensions.themeItemSize);
+                Modifier sizedModifier = Foundation.width(clickableModifier, sizeDimensions.themeItemSize);
                 Alignment centerAlignment = Alignment.Companion.getCenter();
-                Intrinsics.checkNotNullParameter(sizedModifier, "<this>");
-                androidx.emoji2.text.k_2.a(sizedModifier.then(new x.e_2(centerAlignment, false, InspectableValueKt.getNoInspectorInfo())), shape,
+                Material.surface(BoxScopeInstance.INSTANCE.align(sizedModifier, centerAlignment), shape,
                         cardColor, 0L, 0.0F, ComposableLambdaKt.composableLambda(composer, -819903513, true, new ThemeItemContent(theme)),
                         composer, 1572864, 56);
                 composer.endReplaceableGroup();
@@ -690,7 +697,7 @@ public final class ThemeScreensKt {
         }
         float screenPadding = Spacing.screenPadding;
         float horizontalPadding = Spacing.screenPadding;
-        LazyDslKt.LazyColumn(listModifier, null, e.g_2.c(horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10), false, null, null,
+        LazyDslKt.LazyColumn(listModifier, null, Foundation.paddingValues(horizontalPadding, 0.0F, horizontalPadding, 0.0F), false, null, null,
                 null, true, new ThemeListContent(themes, viewModel), composer, changed >> 3 & 0xe | 0x180, 122);
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
@@ -706,7 +713,7 @@ public final class ThemeScreensKt {
             int changed) {
         Composer composer = parentComposer.startRestartGroup(-878602635);
         Modifier.Companion emptyModifier = Modifier.Companion;
-        Modifier boxModifier = e.b_2.e(e0_2.d(emptyModifier, 0.0F, 1), 1.0F, false, 2);
+        Modifier boxModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxHeight(emptyModifier, 1.0F), 1.0F, false);
         composer.startReplaceableGroup(-1990474327);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(1376089394);
@@ -727,26 +734,29 @@ public final class ThemeScreensKt {
             composer.useNode();
         }
         composer.disableReusing();
-        cc.f_2.g(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        cc.f_2.g(composer, density, ComposeUiNode.Companion.getSetDensity());
-        cc.f_2.g(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        SkippableUpdater boxUpdater = f0.b_2.b(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
+        Updaters.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updaters.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+        Updaters.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updaters.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        composer.enableReusing();
+        SkippableUpdater boxUpdater = Updaters.skippableUpdater(composer);
         Integer zero = 0;
         ((ComposableLambda) (Object) boxContent).invoke(boxUpdater, composer, zero);
-        f0.e_2.a(composer, 2058660585, -1253629305, -94717640);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-1253629305);
+        composer.startReplaceableGroup(-94717640);
         CompositionLocal<Dimensions> localDimensions = DimensionsKt.LocalDimensions;
         Dimensions shapeDimensions = composer.consume(localDimensions);
         composer.endReplaceableGroup();
-        RoundedCornerShape shape = c0.f_2.a(shapeDimensions.wallpaperCornerRadius);
-        long cardColor = f0.r_2.d(composer.consume(ColorsKt.getLocalColors()));
-        Modifier clickableModifier = u.d_2.c(emptyModifier, false, null, null, new WallpaperItemClick(viewModel, wallpaper), 7);
+        RoundedCornerShape shape = Foundation.roundedCornerShape(shapeDimensions.wallpaperCornerRadius);
+        long cardColor = Material.secondaryColor(composer.consume(ColorsKt.getLocalColors()));
+        Modifier clickableModifier = Foundation.clickable(emptyModifier, new WallpaperItemClick(viewModel, wallpaper));
         composer.startReplaceableGroup(-94717640);
         Dimensions sizeDimensions = composer.consume(localDimensions);
         composer.endReplaceableGroup();
-        Modifier sizedModifier = e0_2.k(clickableModifier, sizeDimensions.wallpaperItemSize);
+        Modifier sizedModifier = Foundation.width(clickableModifier, sizeDimensions.wallpaperItemSize);
         Alignment centerAlignment = Alignment.Companion.getCenter();
-        Intrinsics.checkNotNullParameter(sizedModifier, "<this>");
-        androidx.emoji2.text.k_2.a(sizedModifier.then(new x.e_2(centerAlignment, false, InspectableValueKt.getNoInspectorInfo())), shape, cardColor, 0L,
+        Material.surface(BoxScopeInstance.INSTANCE.align(sizedModifier, centerAlignment), shape, cardColor, 0L,
                 0.0F, ComposableLambdaKt.composableLambda(composer, -819901648, true, new WallpaperItemContent(wallpaper)), composer, 1572864, 56);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
@@ -773,7 +783,7 @@ public final class ThemeScreensKt {
         }
         float screenPadding = Spacing.screenPadding;
         float horizontalPadding = Spacing.screenPadding;
-        LazyDslKt.LazyColumn(listModifier, null, e.g_2.c(horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10), false, null, null,
+        LazyDslKt.LazyColumn(listModifier, null, Foundation.paddingValues(horizontalPadding, 0.0F, horizontalPadding, 0.0F), false, null, null,
                 null, true, new WallpaperListContent(wallpapers, viewModel), composer, changed >> 3 & 0xe | 0x180, 122);
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
@@ -785,7 +795,7 @@ public final class ThemeScreensKt {
             int changed) {
         Composer composer = parentComposer.startRestartGroup(345600405);
         // Unlike ThemeRow's all-zero padding, this row passes 8 as the second padding value.
-        PaddingValues contentPadding = e.g_2.c(0.0F, 8, 0.0F, 0.0F, 13);
+        PaddingValues contentPadding = Foundation.paddingValues(0.0F, 8, 0.0F, 0.0F);
         Arrangement arrangement = Arrangement.INSTANCE;
         final class WallpaperRowLazyScope extends Lambda implements Function1 {
             @Override

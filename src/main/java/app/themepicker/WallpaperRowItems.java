@@ -7,13 +7,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
+import app.compose.Foundation;
 import app.home.HomeViewModel;
 import app.model.Wallpaper;
 import app.theme.DimensionsKt;
 
 import java.util.List;
-
-import x.e0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -41,7 +40,7 @@ public final class WallpaperRowItems extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Each card sits in a box as high as a card, so the square around it stays card-sized.
-            Modifier itemModifier = e0_2.g(Modifier.Companion, composer.consume(DimensionsKt.LocalDimensions).wallpaperItemSize);
+            Modifier itemModifier = Foundation.height(Modifier.Companion, composer.consume(DimensionsKt.LocalDimensions).wallpaperItemSize);
             for (Wallpaper wallpaper : wallpapers) {
                 Function3<BoxScope, Composer, Integer, Unit> card = (box, cardComposer, cardChanged) -> {
                     ThemeScreensKt.WallpaperItem(wallpaper, viewModel, cardComposer, 0);

@@ -11,132 +11,130 @@ import java.util.ArrayList;
  */
 public final class MeasurementCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new AppMetadata[i];
+    public final Object[] newArray(int size) {
+        return new AppMetadata[size];
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // validateHeader returns the end position, and the loop reads tagged fields until it
         // reaches that position.
-        int r = SafeParcelReader.validateHeader(parcel);
-        String str = null;
-        String str2 = null;
-        String str4 = null;
-        String str5 = null;
-        long j = 0;
-        long j2 = 0;
-        String str6 = null;
-        String str7 = null;
-        boolean z = true;
-        boolean z2 = false;
-        // When a field is absent, j3 defaults to Integer.MIN_VALUE, z and z3 default to true, and
-        // bool defaults to null.
-        long j3 = -2147483648L;
-        String str8 = null;
-        long j4 = 0;
-        long j5 = 0;
-        int i = 0;
-        boolean z3 = true;
-        boolean z4 = false;
-        String str9 = null;
-        Boolean bool = null;
-        long j6 = 0;
-        ArrayList arrayList = null;
-        String str11 = "";
-        while (parcel.dataPosition() < r) {
-            int readInt = parcel.readInt();
+        int end = SafeParcelReader.validateHeader(parcel);
+        String s8 = null;
+        String s12 = null;
+        String s4 = null;
+        String s5 = null;
+        long l6 = 0;
+        long l7 = 0;
+        String s3 = null;
+        String appId = null;
+        boolean b9 = true;
+        boolean b10 = false;
+        // When a field is absent, l11 defaults to Integer.MIN_VALUE, b9 and b16 default to true, and
+        // b21 defaults to null.
+        long l11 = Integer.MIN_VALUE;
+        String s19 = null;
+        long l13 = 0;
+        long l14 = 0;
+        int i15 = 0;
+        boolean b16 = true;
+        boolean b18 = false;
+        String s24 = null;
+        Boolean b21 = null;
+        long l22 = 0;
+        ArrayList list23 = null;
+        String s25 = "";
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
             // The cast to char keeps the low 16 bits as the field id. For example, header
             // 0x00040002 selects field 2.
-            switch ((char) readInt) {
+            switch ((char) header) {
                 // Fields may arrive in any order, and a repeated id overwrites the earlier value.
                 case 2:
-                    str7 = SafeParcelReader.readString(parcel, readInt);
+                    appId = SafeParcelReader.readString(parcel, header);
                     break;
                 case 3:
-                    str6 = SafeParcelReader.readString(parcel, readInt);
+                    s3 = SafeParcelReader.readString(parcel, header);
                     break;
                 case 4:
-                    str4 = SafeParcelReader.readString(parcel, readInt);
+                    s4 = SafeParcelReader.readString(parcel, header);
                     break;
                 case 5:
-                    str5 = SafeParcelReader.readString(parcel, readInt);
+                    s5 = SafeParcelReader.readString(parcel, header);
                     break;
                 case 6:
-                    j = SafeParcelReader.readLong(parcel, readInt);
+                    l6 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 7:
-                    j2 = SafeParcelReader.readLong(parcel, readInt);
+                    l7 = SafeParcelReader.readLong(parcel, header);
                     break;
-                // These char literals are ids 8, 9, 10, 12 and 13.
-                case '\b':
-                    str = SafeParcelReader.readString(parcel, readInt);
+                case 8:
+                    s8 = SafeParcelReader.readString(parcel, header);
                     break;
-                case '\t':
-                    z = SafeParcelReader.readBoolean(parcel, readInt);
+                case 9:
+                    b9 = SafeParcelReader.readBoolean(parcel, header);
                     break;
-                case '\n':
-                    z2 = SafeParcelReader.readBoolean(parcel, readInt);
+                case 10:
+                    b10 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 11:
-                    j3 = SafeParcelReader.readLong(parcel, readInt);
+                    l11 = SafeParcelReader.readLong(parcel, header);
                     break;
-                case '\f':
-                    str2 = SafeParcelReader.readString(parcel, readInt);
+                case 12:
+                    s12 = SafeParcelReader.readString(parcel, header);
                     break;
-                case '\r':
-                    j4 = SafeParcelReader.readLong(parcel, readInt);
+                case 13:
+                    l13 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 14:
-                    j5 = SafeParcelReader.readLong(parcel, readInt);
+                    l14 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 15:
-                    i = SafeParcelReader.readInt(parcel, readInt);
+                    i15 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 16:
-                    z3 = SafeParcelReader.readBoolean(parcel, readInt);
+                    b16 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 18:
-                    z4 = SafeParcelReader.readBoolean(parcel, readInt);
+                    b18 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 19:
-                    str8 = SafeParcelReader.readString(parcel, readInt);
+                    s19 = SafeParcelReader.readString(parcel, header);
                     break;
                 case 21:
                     // Field 21 is a nullable Boolean. A zero size gives null. Otherwise the size
                     // is checked against 4 bytes and any nonzero int means true.
-                    int p = SafeParcelReader.readSize(parcel, readInt);
-                    if (p != 0) {
-                        SafeParcelReader.checkSize(parcel, readInt, p, 4);
-                        bool = Boolean.valueOf(parcel.readInt() != 0);
+                    int size = SafeParcelReader.readSize(parcel, header);
+                    if (size != 0) {
+                        SafeParcelReader.checkSize(parcel, header, size, 4);
+                        b21 = Boolean.valueOf(parcel.readInt() != 0);
                         break;
                     } else {
-                        bool = null;
+                        b21 = null;
                         break;
                     }
                 case 22:
-                    j6 = SafeParcelReader.readLong(parcel, readInt);
+                    l22 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 23:
-                    arrayList = SafeParcelReader.readStringList(parcel, readInt);
+                    list23 = SafeParcelReader.readStringList(parcel, header);
                     break;
                 case 24:
-                    str9 = SafeParcelReader.readString(parcel, readInt);
+                    s24 = SafeParcelReader.readString(parcel, header);
                     break;
                 case 25:
-                    str11 = SafeParcelReader.readString(parcel, readInt);
+                    s25 = SafeParcelReader.readString(parcel, header);
                     break;
                 default:
                     // Ids without a case, such as 17 and 20, are skipped by their size, so extra
                     // fields do not break parsing.
-                    SafeParcelReader.skipField(parcel, readInt);
+                    SafeParcelReader.skipField(parcel, header);
                     break;
             }
         }
         // This verifies that reading stopped exactly at the end position.
-        SafeParcelReader.checkEnd(parcel, r);
-        // The constructor order follows the local variables, not the field ids. For example, field
-        // 2 comes first and field 8 is seventh.
-        return new AppMetadata(str7, str6, str4, str5, j, j2, str, z, z2, j3, str2, j4, j5, i, z3, z4, str8, bool, j6, arrayList, str9, str11);
+        SafeParcelReader.checkEnd(parcel, end);
+        // The constructor takes the fields in id order.
+        return new AppMetadata(appId, s3, s4, s5, l6, l7, s8, b9, b10, l11, s12, l13, l14, i15, b16, b18, s19, b21, l22, list23, s24, s25);
     }
 }

@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 
-package k2
+package app.compose
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.Measurable
@@ -12,7 +12,7 @@ import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.Measurer
 
 /** The measure policy of an inline ConstraintLayout: the measurer measures and places the children. */
-class k_2(
+class ConstraintLayoutMeasurePolicy(
     private val measurer: Measurer, private val constraintSet: ConstraintSet, private val optimizationLevel: Int,
     private val remeasureRequester: MutableState<Boolean>,
 ) : MeasurePolicy {

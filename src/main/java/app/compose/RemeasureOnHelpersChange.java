@@ -1,4 +1,4 @@
-package k2;
+package app.compose;
 
 import androidx.compose.runtime.MutableState;
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * An inline ConstraintLayout's reaction to changed helpers: marks the constraints dirty and asks for
  * a new measure.
  */
-public final class l_2 implements Function0<Unit> {
+public final class RemeasureOnHelpersChange implements Function0<Unit> {
 	private final MutableState<Boolean> remeasureRequester;
 	private final ConstraintSetForInlineDsl constraintSet;
 
-	public l_2(MutableState<Boolean> remeasureRequester, ConstraintSetForInlineDsl constraintSet) {
+	public RemeasureOnHelpersChange(MutableState<Boolean> remeasureRequester, ConstraintSetForInlineDsl constraintSet) {
 		this.remeasureRequester = remeasureRequester;
 		this.constraintSet = constraintSet;
 	}
