@@ -1,7 +1,5 @@
 package app.measurement.service;
 
-import t7.TimerHolder;
-
 /**
  * Handles an activity resume on the owner's thread. It resets session timing and removes any
  * pending delayed resume work.

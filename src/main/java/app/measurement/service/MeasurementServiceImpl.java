@@ -12,12 +12,6 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 
-import d8.ClearUserDataTask;
-import e8.Preconditions;
-import m8.LogEventForTask;
-import m8.SetUserPropertyTask;
-import p7.RegisterAppTask;
-
 /**
  * The measurement service: checks each call on the binder thread, then runs writes as tasks on the
  * host's worker. Reads are submitted to the worker too and awaited, so they see every earlier

@@ -10,15 +10,6 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 
-import d8.ClearUserDataTask;
-import m8.EventTask;
-import m8.LogEventForTask;
-import m8.SetUserPropertyTask;
-import p7.RegisterAppTask;
-import e8.Preconditions;
-import r8.BinderStub;
-import r8.ParcelHelper;
-
 /**
  * Binder stub that reads each transaction's arguments and forwards them to MeasurementServiceImpl.
  * Every case casts this to that class, so any other subclass fails with ClassCastException at

@@ -2,8 +2,6 @@ package app.measurement.service;
 
 import android.os.Handler;
 
-import t7.TimerHolder;
-
 /**
  * Owns the session state; its parts run on the host's worker, through handler.
  */

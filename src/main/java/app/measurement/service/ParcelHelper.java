@@ -1,4 +1,4 @@
-package r8;
+package app.measurement.service;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,8 +1,4 @@
-package m8;
-
-import app.measurement.service.AppMetadata;
-import app.measurement.service.EventParcel;
-import app.measurement.service.MeasurementServiceImpl;
+package app.measurement.service;
 
 /**
  * Records an event for the app the metadata names.

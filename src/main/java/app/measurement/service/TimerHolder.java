@@ -1,4 +1,4 @@
-package t7;
+package app.measurement.service;
 
 /**
  * A delayed callback (first) and the owner whose handler runs it (second).

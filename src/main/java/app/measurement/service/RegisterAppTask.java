@@ -1,7 +1,4 @@
-package p7;
-
-import app.measurement.service.AppMetadata;
-import app.measurement.service.MeasurementServiceImpl;
+package app.measurement.service;
 
 /**
  * Registers an app by storing its metadata, replacing what was stored before.

@@ -1,9 +1,6 @@
-package m8;
+package app.measurement.service;
 
 import java.util.ArrayList;
-
-import app.measurement.service.EventParcel;
-import app.measurement.service.MeasurementServiceImpl;
 
 /**
  * Records an event for an app.

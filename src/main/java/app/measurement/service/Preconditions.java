@@ -1,4 +1,4 @@
-package e8;
+package app.measurement.service;
 
 /**
  * Argument checks.

@@ -1,10 +1,4 @@
-package m8;
-
-import app.measurement.service.AppMetadata;
-import app.measurement.service.MeasurementServiceImpl;
-import app.measurement.service.ServiceHost;
-import app.measurement.service.UserProperty;
-import app.measurement.service.UserPropertyRecord;
+package app.measurement.service;
 
 /**
  * Stores a user property for the app, replacing one of the same name; a null value removes it.

@@ -1,12 +1,7 @@
-package d8;
+package app.measurement.service;
 
 import java.util.Arrays;
 import java.util.Map;
-
-import app.measurement.service.AppIds;
-import app.measurement.service.AppMetadata;
-import app.measurement.service.MeasurementServiceImpl;
-import app.measurement.service.ServiceHost;
 
 /**
  * Drops an app's user data: user properties, conditional ones, events, default parameters and the
