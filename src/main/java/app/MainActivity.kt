@@ -9,6 +9,7 @@ import app.home.HomeScreen
 import app.home.HomeViewModel
 import app.home.NativeAdLoadListener
 import app.measurement.service.ServiceHost
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.launch
 
 /**
@@ -37,7 +38,7 @@ class MainActivity : ComponentActivity() {
         viewModel.pendingAd = AD_UNIT
         viewModel.pendingAdCallback = listener
         viewModel.isLoading.value = true
-        r7.a_2.load(this, AD_UNIT, listener)
+        InterstitialAd.load(this, AD_UNIT, listener)
     }
 
     private fun showInterstitial() {

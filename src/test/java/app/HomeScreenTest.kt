@@ -30,6 +30,7 @@ import app.home.WallpaperComposables
 import app.measurement.service.ServiceHost
 import app.themepicker.ThemeScreensKt
 import app.data.ThemeRepository
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -101,7 +102,7 @@ class HomeScreenTest {
         assertEquals("https://play.google.com/store/apps/details?id=com.messenger.sms.theme.neon.city", storePageOpened())
         rule.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog())).onFirst().performClick()
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("Download from PlayStore")).fetchSemanticsNodes().isEmpty() }
-        assertFalse(viewModel._CTMRV.value)
+        assertFalse(viewModel.showThemeDialog.value)
     }
 
     @Test
@@ -151,7 +152,7 @@ class HomeScreenTest {
     @Test
     fun aDeliveredInterstitialIsShownAndThePreviewFollowsIt() {
         var shown = false
-        r7.a_2.queueForTest(object : r7.a_2() {
+        InterstitialAd.queueForTest(object : InterstitialAd() {
             override fun show(activity: android.app.Activity, onDismissed: Runnable) {
                 shown = true
                 onDismissed.run()

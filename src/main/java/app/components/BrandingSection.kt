@@ -9,5 +9,5 @@ import app.themepicker.ThemeScreensKt
 
 /** The themes screen under the top bar. */
 @Composable
-fun BrandingSection(color: Color, modifier: Modifier, branding: Branding, media: Boolean) =
-    ThemeScreensKt.ThemesScreen(color.value.toLong(), modifier, branding, media, currentComposer, 0, 0)
+fun BrandingSection(color: Color, modifier: Modifier, branding: Branding, enabled: Boolean) =
+    ThemeScreensKt.ThemesScreen(color.value.toLong(), modifier, branding, enabled, currentComposer, 0, 0)

@@ -22,16 +22,16 @@ public final class ApplyWallpaperLabel extends Lambda implements Function3 {
 	@java.lang.Override
 	public Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
 		RowScope buttonScope = (RowScope) scopeObject;
-		Composer $composer = (Composer) composerObject;
-		int $changed = ((Number) changedObject).intValue();
+		Composer composer = (Composer) composerObject;
+		int changed = ((Number) changedObject).intValue();
 		// Throws if the row scope is null, before any composition work starts.
 		Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
 		// Mask 81 replaces 11 because the scope argument takes its own slot in the flags.
-		if ((($changed & 81) ^ 16) == 0 && $composer.getSkipping()) {
-			$composer.skipToGroupEnd();
+		if (((changed & 81) ^ 16) == 0 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			String text = "Apply wallpaper";
-			Material.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 6, 64, 65534);
+			Material.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534);
 		}
 		return Unit.INSTANCE;
 	}

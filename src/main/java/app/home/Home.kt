@@ -70,16 +70,16 @@ fun HomeScreen(showAd: () -> Unit) {
         // Arguments bind by position, so the order of these uiState fields decides which
         // HomeContent parameter each one fills.
         HomeContent(
-            uiState.resources,
-            uiState.networkLibs,
-            uiState.overlay,
-            uiState.settings,
-            uiState.events,
-            uiState.preloadAds,
-            uiState.backup,
-            uiState.media,
-            uiState.fontSize,
-            uiState.appBranding,
+            uiState.catalogueLoading,
+            uiState.showWallpaperDialog,
+            uiState.isLoading,
+            uiState.themeWaitsForAd,
+            uiState.wallpaperWaitsForAd,
+            uiState.promoWaitsForAd,
+            uiState.showThemeDialog,
+            uiState.showInterstitial,
+            uiState.themesEnabled,
+            uiState.branding,
             Modifier.fillMaxSize(),
             homeViewModel,
             showAd,
@@ -90,15 +90,15 @@ fun HomeScreen(showAd: () -> Unit) {
 
 @Composable
 fun HomeContent(
-    events: Boolean,
-    eventSettings: Boolean,
-    eventSet: Boolean,
-    networkLibs: Boolean,
-    resources: Boolean,
-    overlay: Boolean,
-    settings: Boolean,
-    backup: Boolean,
-    media: Boolean,
+    catalogueLoading: Boolean,
+    showWallpaperDialog: Boolean,
+    isLoading: Boolean,
+    themeWaitsForAd: Boolean,
+    wallpaperWaitsForAd: Boolean,
+    promoWaitsForAd: Boolean,
+    showThemeDialog: Boolean,
+    showInterstitial: Boolean,
+    themesEnabled: Boolean,
     branding: Branding,
     modifier: Modifier = Modifier,
     viewModel: HomeViewModel,
@@ -124,7 +124,7 @@ fun HomeContent(
         }
         ImageColorTheme(colorState) {
             val systemUiController = rememberSystemUiController()
-            if (events) {
+            if (catalogueLoading) {
                 Box(
                     Modifier
                         .fillMaxWidth()
@@ -153,7 +153,7 @@ fun HomeContent(
                         )
                     }
                 }
-            } else if (!events) {
+            } else if (!catalogueLoading) {
                 Box(
                     Modifier
                         .fillMaxWidth()
@@ -186,13 +186,13 @@ fun HomeContent(
                             colorState.onColor,
                             Modifier.fillMaxWidth(),
                             branding,
-                            media
+                            themesEnabled
                         )
                     }
 
-                    if (eventSet) {
+                    if (isLoading) {
                         // Back press and outside taps are both disabled and onDismissRequest does
-                        // nothing, so this spinner stays until eventSet turns false.
+                        // nothing, so this spinner stays until isLoading turns false.
                         Dialog(
                             onDismissRequest = {},
                             properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
@@ -203,19 +203,19 @@ fun HomeContent(
 
                     // showAd runs once when one of the three flags turns true, not again on each
                     // recomposition while it stays true.
-                    val waitsForAd = networkLibs || overlay || resources
+                    val waitsForAd = themeWaitsForAd || promoWaitsForAd || wallpaperWaitsForAd
                     LaunchedEffect(waitsForAd) { if (waitsForAd) showAd() }
 
                     // Both dialogs close through resetToggles, which clears every toggle at once
                     // rather than only the one that opened the dialog.
-                    if (eventSettings) ClosableBottomDialog(
-                        eventSettings,
+                    if (showWallpaperDialog) ClosableBottomDialog(
+                        showWallpaperDialog,
                         { resetToggles(viewModel) },
                         viewModel
                     )
 
-                    if (settings) ClosableDialog(
-                        settings,
+                    if (showThemeDialog) ClosableDialog(
+                        showThemeDialog,
                         { resetToggles(viewModel) },
                         viewModel
                     )
@@ -347,9 +347,9 @@ fun ClosableBottomDialog(
  * for it to close.
  */
 fun resetToggles(viewModel: HomeViewModel) {
-    viewModel._CTMRV.value = false
-    viewModel._CTMRU.value = false
-    viewModel._CTMRW.value = false
-    viewModel._CTMRT.value = false
-    viewModel._CTMRX.value = false
+    viewModel.showThemeDialog.value = false
+    viewModel.wallpaperWaitsForAd.value = false
+    viewModel.promoWaitsForAd.value = false
+    viewModel.themeWaitsForAd.value = false
+    viewModel.showWallpaperDialog.value = false
 }

@@ -45,6 +45,8 @@ import coil.compose.ImagePainterKt;
 import coil.compose.LocalImageLoaderKt;
 import coil.request.ImageRequest;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -58,8 +60,8 @@ import kotlin.jvm.internal.Lambda;
  * one corner, and a dimmed bottom panel with a logo, a caption and one action button.
  */
 public final class HomeContentBody extends Lambda implements Function2 {
-    public final Function0<Unit> $onDismiss;
-    public final HomeViewModel $viewModel;
+    public final Function0<Unit> onDismiss;
+    public final HomeViewModel viewModel;
 
     /**
      * Every group opened with g(...) here is closed by a matching H() in reverse order. Adding or
@@ -71,8 +73,6 @@ public final class HomeContentBody extends Lambda implements Function2 {
         // Recompose unless nothing changed and the composer may skip
         if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
             Alignment boxAlignment = Alignment.Companion.getCenter();
-            HomeViewModel viewModel = this.$viewModel;
-            Function0<Unit> onDismiss = this.$onDismiss;
             // Outer box layout
             composer.startReplaceableGroup(-1990474327);
             Modifier.Companion modifier = Modifier.Companion;
@@ -243,7 +243,7 @@ public final class HomeContentBody extends Lambda implements Function2 {
                 Modifier buttonModifier = ColumnScopeInstance.INSTANCE.align(buttonPadding, buttonAlignment);
                 ButtonKt.Button(new ReleaseAction(viewModel), buttonModifier, false, null, null, null, null, buttonColors, null,
                         WallpaperComposables.downloadLabel, composer, 0, 380);
-                v7.c_2 nativeAd = viewModel.nativeAd;
+                NativeAd nativeAd = viewModel.nativeAd;
                 // An empty group is still opened when there is no ad, so the H() below always has
                 // a group to close in both cases.
                 if (nativeAd == null) {
@@ -279,7 +279,7 @@ public final class HomeContentBody extends Lambda implements Function2 {
      */
     public HomeContentBody(HomeViewModel viewModel, Function0<Unit> onDismiss, int flags) {
         super(2);
-        this.$viewModel = viewModel;
-        this.$onDismiss = onDismiss;
+        this.viewModel = viewModel;
+        this.onDismiss = onDismiss;
     }
 }

@@ -9,6 +9,9 @@ import app.data.ThemeRepository
 import app.graph.Graph
 import app.model.Theme
 import app.model.Wallpaper
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.gms.ads.nativead.NativeAd
 import com.messenger.sms.theme.cool.nightlife.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,16 +25,16 @@ import kotlinx.coroutines.launch
  * What HomeScreen shows. HomeScreen hands these to HomeContent by position (see Home.kt).
  */
 data class HomeUiState(
-    val resources: Boolean = true,
-    val networkLibs: Boolean = false,
-    val overlay: Boolean = false,
-    val settings: Boolean = false,
-    val events: Boolean = false,
-    val preloadAds: Boolean = false,
-    val backup: Boolean = false,
-    val media: Boolean = false,
-    val fontSize: Boolean = true,
-    val appBranding: Branding = Branding(),
+    val catalogueLoading: Boolean = true,
+    val showWallpaperDialog: Boolean = false,
+    val isLoading: Boolean = false,
+    val themeWaitsForAd: Boolean = false,
+    val wallpaperWaitsForAd: Boolean = false,
+    val promoWaitsForAd: Boolean = false,
+    val showThemeDialog: Boolean = false,
+    val showInterstitial: Boolean = false,
+    val themesEnabled: Boolean = true,
+    val branding: Branding = Branding(),
 )
 
 /**
@@ -40,30 +43,29 @@ data class HomeUiState(
  */
 class HomeViewModel : ViewModel() {
     /** The theme preview waits for the interstitial. */
-    @JvmField val _CTMRT = MutableStateFlow(false)
+    @JvmField val themeWaitsForAd = MutableStateFlow(false)
     /** The wallpaper preview waits for the interstitial. */
-    @JvmField val _CTMRU = MutableStateFlow(false)
+    @JvmField val wallpaperWaitsForAd = MutableStateFlow(false)
     /** The Switch SMS promo waits for the interstitial. */
-    @JvmField val _CTMRW = MutableStateFlow(false)
+    @JvmField val promoWaitsForAd = MutableStateFlow(false)
     /** The theme dialog is open. */
-    @JvmField val _CTMRV = MutableStateFlow(false)
+    @JvmField val showThemeDialog = MutableStateFlow(false)
     /** The wallpaper dialog is open. */
-    @JvmField val _CTMRX = MutableStateFlow(false)
-    @JvmField val showWallpaperDialog = _CTMRX
+    @JvmField val showWallpaperDialog = MutableStateFlow(false)
     @JvmField val isLoading = MutableStateFlow(false)
     @JvmField val showInterstitial = MutableStateFlow(false)
     private val catalogueLoading = MutableStateFlow(true)
 
     @JvmField var selectedTheme: Theme? = null
     @JvmField var selectedWallpaper: Wallpaper? = null
-    @JvmField var nativeAd: v7.c_2? = null
-    @JvmField var interstitialAd: r7.a_2? = null
+    @JvmField var nativeAd: NativeAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     /** The ad unit of an interstitial load in flight, and the callback waiting for its answer. */
     @JvmField var pendingAd: String? = null
-    @JvmField var pendingAdCallback: r7.b_2? = null
+    @JvmField var pendingAdCallback: InterstitialAdLoadCallback? = null
 
     val uiState: StateFlow<HomeUiState> = combine(
-        listOf(catalogueLoading, _CTMRX, isLoading, _CTMRT, _CTMRU, _CTMRW, _CTMRV, showInterstitial)
+        listOf(catalogueLoading, showWallpaperDialog, isLoading, themeWaitsForAd, wallpaperWaitsForAd, promoWaitsForAd, showThemeDialog, showInterstitial)
     ) { flags ->
         HomeUiState(flags[0], flags[1], flags[2], flags[3], flags[4], flags[5], flags[6], flags[7], !flags[2],
             nativeAd ?: Branding())
@@ -79,17 +81,17 @@ class HomeViewModel : ViewModel() {
 
     fun onThemeClick(theme: Theme) {
         selectedTheme = theme
-        _CTMRT.value = true
+        themeWaitsForAd.value = true
     }
 
     fun onHeaderClick() {
         selectedTheme = null
-        _CTMRW.value = true
+        promoWaitsForAd.value = true
     }
 
     fun onWallpaperClick(wallpaper: Wallpaper) {
         selectedWallpaper = wallpaper
-        _CTMRU.value = true
+        wallpaperWaitsForAd.value = true
     }
 
     /** After the interstitial (or its absence), opens the preview that waited for it. */
@@ -97,14 +99,14 @@ class HomeViewModel : ViewModel() {
         pendingAd = null
         pendingAdCallback = null
         showInterstitial.value = false
-        if (_CTMRU.value) {
-            _CTMRU.value = false
-            _CTMRX.value = true
+        if (wallpaperWaitsForAd.value) {
+            wallpaperWaitsForAd.value = false
+            showWallpaperDialog.value = true
         }
-        if (_CTMRT.value || _CTMRW.value) {
-            _CTMRT.value = false
-            _CTMRW.value = false
-            _CTMRV.value = true
+        if (themeWaitsForAd.value || promoWaitsForAd.value) {
+            themeWaitsForAd.value = false
+            promoWaitsForAd.value = false
+            showThemeDialog.value = true
         }
     }
 

@@ -46,6 +46,8 @@ import coil.compose.ImagePainterKt;
 import coil.compose.LocalImageLoaderKt;
 import coil.request.ImageRequest;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -59,8 +61,8 @@ import kotlin.jvm.internal.Lambda;
  * bottom panel with the apply button and optional ad branding.
  */
 public final class HomeWallpaperContent extends Lambda implements Function2 {
-    public final Function0<Unit> $onDismiss;
-    public final HomeViewModel $viewModel;
+    public final Function0<Unit> onDismiss;
+    public final HomeViewModel viewModel;
 
     /**
      * Every group opened with g(...) is closed by a matching H() in reverse order, so a new branch
@@ -72,8 +74,6 @@ public final class HomeWallpaperContent extends Lambda implements Function2 {
         // Recompose unless nothing changed and the composer may skip
         if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
             Alignment boxAlignment = Alignment.Companion.getCenter();
-            HomeViewModel viewModel = this.$viewModel;
-            Function0<Unit> onDismiss = this.$onDismiss;
             // Outer box layout
             composer.startReplaceableGroup(-1990474327);
             Modifier.Companion modifier = Modifier.Companion;
@@ -197,7 +197,7 @@ public final class HomeWallpaperContent extends Lambda implements Function2 {
             Modifier buttonModifier = ColumnScopeInstance.INSTANCE.align(buttonPadding, buttonAlignment);
             ButtonKt.Button(new StartLoadingAction(viewModel), buttonModifier, false, null, null, null, null, buttonColors, null,
                     WallpaperComposables.applyWallpaperLabel, composer, 0, 380);
-            v7.c_2 nativeAd = viewModel.nativeAd;
+            NativeAd nativeAd = viewModel.nativeAd;
             // An empty group is opened when there is no ad, so the H() after the branch always
             // pairs up.
             if (nativeAd == null) {
@@ -228,7 +228,7 @@ public final class HomeWallpaperContent extends Lambda implements Function2 {
 
     public HomeWallpaperContent(HomeViewModel viewModel, Function0<Unit> onDismiss, int flags) {
         super(2);
-        this.$viewModel = viewModel;
-        this.$onDismiss = onDismiss;
+        this.viewModel = viewModel;
+        this.onDismiss = onDismiss;
     }
 }

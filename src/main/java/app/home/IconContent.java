@@ -23,15 +23,15 @@ public final class IconContent extends Lambda implements Function2 {
 
 	@java.lang.Override
 	public Object invoke(Object composerObject, Object changedObject) {
-		Composer $composer = (Composer) composerObject;
-		int $changed = ((Number) changedObject).intValue();
+		Composer composer = (Composer) composerObject;
+		int changed = ((Number) changedObject).intValue();
 		// Skips when the change flags show nothing new and the composer is skipping.
-		if ((($changed & 11) ^ 2) == 0 && $composer.getSkipping()) {
-			$composer.skipToGroupEnd();
+		if (((changed & 11) ^ 2) == 0 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			Icons icons = Icons.INSTANCE;
 			ImageVector icon = CloseKt.getClose(Icons.Filled.INSTANCE);
-			Material.icon(icon, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0L, $composer, 432, 8);
+			Material.icon(icon, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0L, composer, 432, 8);
 		}
 		return Unit.INSTANCE;
 	}

@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
  * expected.
  */
 public final class InvokeCallback extends Lambda implements Function0 {
-    public final Function0<Unit> $onClick;
+    public final Function0<Unit> onClick;
 
     public InvokeCallback(Function0<Unit> onClick) {
         super(0);
-        this.$onClick = onClick;
+        this.onClick = onClick;
     }
 
     @Override
     public Object invoke() {
-        this.$onClick.invoke();
+        this.onClick.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,18 @@ package app.home;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only logs the failure message under the tag nativeAd. No view model state is changed.
  */
-public final class NativeAdErrorListener extends i7.b_2 {
+public final class NativeAdErrorListener extends AdListener {
     @Override
-    public void c(i7.k_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         Intrinsics.checkNotNullParameter(adError, "adError");
-        Log.d("nativeAd", adError.b);
+        Log.d("nativeAd", adError.getMessage());
     }
 }

@@ -16,18 +16,17 @@ import util.WallpaperUtils;
  * Button action that starts applying the selected wallpaper.
  */
 public final class StartLoadingAction extends Lambda implements Function0 {
-    public final HomeViewModel $viewModel;
+    public final HomeViewModel viewModel;
 
     public StartLoadingAction(HomeViewModel viewModel) {
         super(0);
-        this.$viewModel = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
     public Object invoke() {
         // The dialog is hidden and loading is set before the job is launched, so the UI shows
         // progress before any work starts.
-        HomeViewModel viewModel = this.$viewModel;
         viewModel.showWallpaperDialog.setValue(Boolean.FALSE);
         viewModel.isLoading.setValue(Boolean.TRUE);
         WallpaperUtils utils = WallpaperUtils.instance;

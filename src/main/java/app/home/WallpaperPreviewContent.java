@@ -44,12 +44,12 @@ public final class WallpaperPreviewContent extends Lambda implements Function2 {
 
 	@java.lang.Override
 	public Object invoke(Object composerObject, Object changedObject) {
-		Composer $composer = (Composer) composerObject;
-		int $changed = ((Number) changedObject).intValue();
+		Composer composer = (Composer) composerObject;
+		int changed = ((Number) changedObject).intValue();
 		// Skips only when the flags report no change and the composer allows skipping. Otherwise
 		// the whole box is emitted again.
-		if ((($changed & 11) ^ 2) == 0 && $composer.getSkipping()) {
-			$composer.skipToGroupEnd();
+		if (((changed & 11) ^ 2) == 0 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			// Box layout holding a progress indicator
 			Alignment alignment = Alignment.Companion.getCenter();
@@ -57,45 +57,44 @@ public final class WallpaperPreviewContent extends Lambda implements Function2 {
 			Modifier modifier = Foundation.background(sizedModifier, ColorKt.Color(Color.WHITE), Foundation.roundedCornerShape(8));
 			// Every start call below has a matching end call, closed in reverse order. Dropping or
 			// reordering one leaves the composer's groups unbalanced.
-			$composer.startReplaceableGroup(-1990474327);
-			MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, $composer, 0);
-			$composer.startReplaceableGroup(1376089394);
-			Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
-			LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-			ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+			composer.startReplaceableGroup(-1990474327);
+			MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
+			composer.startReplaceableGroup(1376089394);
+			Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+			LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+			ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 			Objects.requireNonNull(ComposeUiNode.Companion);
 			Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
 			Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
 			// invalidApplier throws, so the line after it is never reached.
-			if (!($composer.getApplier() instanceof Applier)) {
+			if (!(composer.getApplier() instanceof Applier)) {
 				ComposablesKt.invalidApplier();
 				throw null;
 			}
-			$composer.startReusableNode();
+			composer.startReusableNode();
 			// A new node is created only while inserting. On recomposition the existing node is
 			// reused.
-			if ($composer.getInserting())
-				$composer.createNode(nodeFactory);
+			if (composer.getInserting())
+				composer.createNode(nodeFactory);
 			else
-				$composer.useNode();
-			$composer.disableReusing();
+				composer.useNode();
+			composer.disableReusing();
 			// Writes the measure policy and the local values read above onto the node.
-			Updaters.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-			Updaters.set($composer, density, ComposeUiNode.Companion.getSetDensity());
-			Updaters.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-			Updaters.set($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
-			$composer.enableReusing();
-			SkippableUpdater updater = Updaters.skippableUpdater($composer);
-			Integer changed = 0;
-			((ComposableLambda) (Object) materializer).invoke(updater, $composer, changed);
-			$composer.startReplaceableGroup(2058660585);
-			$composer.startReplaceableGroup(-1253629305);
-			Material.circularProgressIndicator(null, 0L, 0.0F, $composer, 0, 7);
-			$composer.endReplaceableGroup();
-			$composer.endReplaceableGroup();
-			$composer.endNode();
-			$composer.endReplaceableGroup();
-			$composer.endReplaceableGroup();
+			Updaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			Updaters.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+			Updaters.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+			Updaters.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+			composer.enableReusing();
+			SkippableUpdater updater = Updaters.skippableUpdater(composer);
+			((ComposableLambda) (Object) materializer).invoke(updater, composer, 0);
+			composer.startReplaceableGroup(2058660585);
+			composer.startReplaceableGroup(-1253629305);
+			Material.circularProgressIndicator(null, 0L, 0.0F, composer, 0, 7);
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
+			composer.endNode();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
 		}
 		return Unit.INSTANCE;
 	}

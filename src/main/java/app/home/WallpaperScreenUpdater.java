@@ -24,11 +24,11 @@ public final class WallpaperScreenUpdater extends Lambda implements Function2 {
 
 	@java.lang.Override
 	public Object invoke(Object composerObject, Object changedObject) {
-		Composer $composer = (Composer) composerObject;
+		Composer composer = (Composer) composerObject;
 		((Number) changedObject).intValue();
 		// The incoming flags are ignored. The captured flags are reused with the lowest bit set,
 		// which forces recomposition instead of skipping.
-		HomeKt.AppBranding(wallpaper, $composer, changedFlags | 1);
+		HomeKt.AppBranding(wallpaper, composer, changedFlags | 1);
 		return Unit.INSTANCE;
 	}
 }

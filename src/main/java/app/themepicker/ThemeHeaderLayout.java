@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ThemeHeaderLayout extends Lambda implements Function2 {
     public final ConstraintLayoutScope scope;
-    public final int $changed;
+    public final int changed;
     public final Function0<Unit> onHelpersChanged;
     public final long color;
     public final int headerChanged;
@@ -25,7 +25,7 @@ public final class ThemeHeaderLayout extends Lambda implements Function2 {
             int headerChanged) {
         super(2);
         this.scope = scope;
-        this.$changed = changed;
+        this.changed = changed;
         this.onHelpersChanged = onHelpersChanged;
         this.color = color;
         this.headerChanged = headerChanged;

@@ -280,7 +280,7 @@ public final class ThemeScreensKt {
      * Column order: "More themes" title, theme row, "Wallpapers" title, wallpaper row, then a
      * nested fill column holding ThemeHeader.
      */
-    public static final void ThemesScreen(long color, Modifier modifier, Branding controller, boolean enabled,
+    public static final void ThemesScreen(long color, Modifier modifier, Branding branding, boolean enabled,
             Composer parentComposer, int changed, int defaults) {
         Composer composer = parentComposer.startRestartGroup(979385147);
         int dirty;
@@ -486,7 +486,7 @@ public final class ThemeScreensKt {
                 public Object invoke(Object composerArg, Object changedArg) {
                     Composer nestedComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    ThemeScreensKt.ThemesScreen(color, recomposeModifier, controller, enabled, nestedComposer,
+                    ThemeScreensKt.ThemesScreen(color, recomposeModifier, branding, enabled, nestedComposer,
                             changed | 1, defaults);
                     return Unit.INSTANCE;
                 }

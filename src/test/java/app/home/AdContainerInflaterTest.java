@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.messenger.sms.theme.cool.nightlife.R;
 
 import databinding.AdcontainerBinding;
@@ -46,7 +47,7 @@ public class AdContainerInflaterTest {
 
     @Test
     public void aNativeAdLoadErrorIsLoggedUnderNativeAd() {
-        new NativeAdErrorListener().c(new i7.k_2("No fill"));
+        new NativeAdErrorListener().onAdFailedToLoad(new LoadAdError("No fill"));
         assertEquals("No fill", ShadowLog.getLogsForTag("nativeAd").get(0).msg);
     }
 

@@ -12,34 +12,34 @@ import java.util.List;
 public interface MeasurementService extends IInterface {
     void clearUserData(AppMetadata appMetadata);
 
-    List<ConditionalUserProperty> getConditionalUserProperties(String str, String str2, String str3);
+    List<ConditionalUserProperty> getConditionalUserProperties(String appId, String origin, String name);
 
-    List<ConditionalUserProperty> getConditionalUserPropertiesFor(String str, String str2, AppMetadata appMetadata);
+    List<ConditionalUserProperty> getConditionalUserPropertiesFor(String origin, String name, AppMetadata appMetadata);
 
-    String getAppInstanceId(AppMetadata AppMetadata);
+    String getAppInstanceId(AppMetadata appMetadata);
 
-    List<UserProperty> getUserProperties(String str, String str2, boolean z, AppMetadata AppMetadata);
+    List<UserProperty> getUserProperties(String origin, String name, boolean includeReserved, AppMetadata appMetadata);
 
-    List<UserProperty> getUserPropertiesFiltered(String str, String str2, String str3, boolean z);
+    List<UserProperty> getUserPropertiesFiltered(String appId, String origin, String name, boolean includeReserved);
 
-    void logEvent(long j, String str, String str2, String str3);
+    void logEvent(long timestamp, String appId, String value, String extra);
 
-    void logEventFor(EventParcel EventParcel, AppMetadata AppMetadata);
+    void logEventFor(EventParcel eventParcel, AppMetadata appMetadata);
 
-    void registerApp(AppMetadata AppMetadata);
+    void registerApp(AppMetadata appMetadata);
 
-    void removeConditionalUserProperty(ConditionalUserProperty ConditionalUserProperty, AppMetadata AppMetadata);
+    void removeConditionalUserProperty(ConditionalUserProperty conditionalUserProperty, AppMetadata appMetadata);
 
-    void setDefaultEventParameters(Bundle bundle, AppMetadata AppMetadata);
+    void setDefaultEventParameters(Bundle bundle, AppMetadata appMetadata);
 
-    void setUserProperty(UserProperty UserProperty, AppMetadata AppMetadata);
+    void setUserProperty(UserProperty userProperty, AppMetadata appMetadata);
 
     /**
      * The returned bytes are sent back with writeByteArray for transaction 9.
      */
-    byte[] serializeEvent(EventParcel EventParcel, String str);
+    byte[] serializeEvent(EventParcel eventParcel, String appId);
 
-    void startCollection(AppMetadata AppMetadata);
+    void startCollection(AppMetadata appMetadata);
 
-    void updateAppSettings(AppMetadata AppMetadata);
+    void updateAppSettings(AppMetadata appMetadata);
 }

@@ -1,12 +1,12 @@
 // Ad stand-in: the ad SDK is an outside ad service and is not rebuilt here.
-package v7;
+package com.google.android.gms.ads.nativead;
 
 import app.branding.Branding;
 
 /**
  * A native ad. The stand-in loads none, so the app never holds one.
  */
-public abstract class c_2 extends Branding {
+public abstract class NativeAd extends Branding {
     /** Hears that a native ad loaded. */
     public interface c_3 {
         Object g();
