@@ -64,7 +64,7 @@ public final class HomeContentBody extends Lambda implements Function2 {
     public final HomeViewModel viewModel;
 
     /**
-     * Every group opened with g(...) here is closed by a matching H() in reverse order. Adding or
+     * Every group opened with startReplaceableGroup(...) here is closed by a matching endReplaceableGroup() in reverse order. Adding or
      * removing a branch without keeping the count equal breaks that pairing.
      */
     @Override
@@ -120,7 +120,7 @@ public final class HomeContentBody extends Lambda implements Function2 {
             ContentScale contentScale;
             int imageChanged;
             // With no theme selected, a bundled drawable is shown. Otherwise the theme's promo
-            // image is loaded from remote storage. Each branch opens its own group, and the H()
+            // image is loaded from remote storage. Each branch opens its own group, and the endReplaceableGroup()
             // after the image call closes it.
             if (viewModel.selectedTheme == null) {
                 composer.startReplaceableGroup(1003692560);
@@ -142,7 +142,7 @@ public final class HomeContentBody extends Lambda implements Function2 {
                 request.data(url);
                 request.crossfade(true);
                 painter = ImagePainterKt.rememberImagePainter(request.build(), imageLoader, composer, 0);
-                // These two H() calls close the two groups opened just above for the image loader
+                // These two endReplaceableGroup() calls close the two groups opened just above for the image loader
                 // and the request. The branch group stays open.
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
@@ -244,7 +244,7 @@ public final class HomeContentBody extends Lambda implements Function2 {
                 ButtonKt.Button(new ReleaseAction(viewModel), buttonModifier, false, null, null, null, null, buttonColors, null,
                         WallpaperComposables.downloadLabel, composer, 0, 380);
                 NativeAd nativeAd = viewModel.nativeAd;
-                // An empty group is still opened when there is no ad, so the H() below always has
+                // An empty group is still opened when there is no ad, so the endReplaceableGroup() below always has
                 // a group to close in both cases.
                 if (nativeAd == null) {
                     composer.startReplaceableGroup(736499064);
@@ -256,7 +256,7 @@ public final class HomeContentBody extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
             }
             // These close, in reverse, the groups and nodes opened for the column and then for the
-            // outer box. The two I() calls pair with the two node setups.
+            // outer box. The two endNode() calls pair with the two node setups.
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();

@@ -65,8 +65,8 @@ public final class HomeWallpaperContent extends Lambda implements Function2 {
     public final HomeViewModel viewModel;
 
     /**
-     * Every group opened with g(...) is closed by a matching H() in reverse order, so a new branch
-     * must open exactly one group that the existing H() calls close.
+     * Every group opened with startReplaceableGroup(...) is closed by a matching endReplaceableGroup() in reverse order, so a new branch
+     * must open exactly one group that the existing endReplaceableGroup() calls close.
      */
     @Override
     public Object invoke(Object composerObject, Object changed) {
@@ -128,7 +128,7 @@ public final class HomeWallpaperContent extends Lambda implements Function2 {
             request.data(url);
             request.crossfade(true);
             AsyncImagePainter painter = ImagePainterKt.rememberImagePainter(request.build(), imageLoader, composer, 0);
-            // These two H() calls close the image loader and request groups opened just above.
+            // These two endReplaceableGroup() calls close the image loader and request groups opened just above.
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             ImageKt.Image(painter, null, SizeKt.fillMaxSize(modifier, 1.0F), null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 432, 104);
@@ -198,7 +198,7 @@ public final class HomeWallpaperContent extends Lambda implements Function2 {
             ButtonKt.Button(new StartLoadingAction(viewModel), buttonModifier, false, null, null, null, null, buttonColors, null,
                     WallpaperComposables.applyWallpaperLabel, composer, 0, 380);
             NativeAd nativeAd = viewModel.nativeAd;
-            // An empty group is opened when there is no ad, so the H() after the branch always
+            // An empty group is opened when there is no ad, so the endReplaceableGroup() after the branch always
             // pairs up.
             if (nativeAd == null) {
                 composer.startReplaceableGroup(-1561685573);
@@ -208,7 +208,7 @@ public final class HomeWallpaperContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             // These close, in reverse order, the column's groups and node, then the outer box's.
-            // Each I() pairs with one node setup.
+            // Each endNode() pairs with one node setup.
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();

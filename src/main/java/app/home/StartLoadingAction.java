@@ -30,7 +30,7 @@ public final class StartLoadingAction extends Lambda implements Function0 {
         viewModel.showWallpaperDialog.setValue(Boolean.FALSE);
         viewModel.isLoading.setValue(Boolean.TRUE);
         WallpaperUtils utils = WallpaperUtils.instance;
-        // The job is launched and not awaited, so p() returns at once. ApplyWallpaperJob owns the
+        // The job is launched and not awaited, so invoke() returns at once. ApplyWallpaperJob owns the
         // rest of the flow.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyWallpaperJob(viewModel, null));
         return Unit.INSTANCE;

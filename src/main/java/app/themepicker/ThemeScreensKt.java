@@ -76,7 +76,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen composables for themes and wallpapers. Each takes the parent composer and a changed
- * bitmask. When O() returns an update scope, each registers a lambda that calls the same function
+ * bitmask. When endRestartGroup() returns an update scope, each registers a lambda that calls the same function
  * again with the captured arguments and changed | 1.
  */
 public final class ThemeScreensKt {
@@ -129,8 +129,8 @@ public final class ThemeScreensKt {
         // IllegalArgumentException for a malformed string, so the literal must keep its #rrggbb
         // form.
         long backgroundColor = ColorKt.Color(Color.parseColor("#00bb43"));
-        // Each Dimensions read sits between its own g(-94717640) and H() pair. ThemeHeader makes
-        // nine g calls and nine H calls in all, so a read added without its pair unbalances them.
+        // Each Dimensions read sits between its own startReplaceableGroup(-94717640) and endReplaceableGroup() pair. ThemeHeader makes
+        // nine start calls and nine end calls in all, so a read added without its pair unbalances them.
         composer.startReplaceableGroup(-94717640);
         Dimensions topDimensions = composer.consume(DimensionsKt.LocalDimensions);
         composer.endReplaceableGroup();
@@ -156,7 +156,7 @@ public final class ThemeScreensKt {
             public Object invoke(Object composerArg, Object changedArg) {
                 Composer contentComposer = (Composer) composerArg;
                 // Java binds & before ^, so this tests changed & 0xb == 2. Worked: 2 & 0xb = 2
-                // takes the f() branch when D() is true, while 3 & 0xb = 3 gives 3 ^ 2 = 1 and
+                // takes the skipToGroupEnd() branch when getSkipping() is true, while 3 & 0xb = 3 gives 3 ^ 2 = 1 and
                 // composes.
                 if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && contentComposer.getSkipping()) {
                     contentComposer.skipToGroupEnd();
@@ -225,7 +225,7 @@ public final class ThemeScreensKt {
                     }
                     contentComposer.endReplaceableGroup();
                     Pair policyPair = (Pair) rememberedPolicy;
-                    // This second H closes the g(-441911663) opened before the constraint set was
+                    // This second endReplaceableGroup closes the startReplaceableGroup(-441911663) opened before the constraint set was
                     // remembered.
                     contentComposer.endReplaceableGroup();
                     MeasurePolicy layoutPolicy = (MeasurePolicy) policyPair.getFirst();
@@ -285,7 +285,7 @@ public final class ThemeScreensKt {
         Composer composer = parentComposer.startRestartGroup(979385147);
         int dirty;
         // With bit 1 of defaults set, 6 is added to dirty. Otherwise, if the low field of changed
-        // is empty, 4 or 2 is added depending on n(color). Worked: changed 0 with n true gives
+        // is empty, 4 or 2 is added depending on changed(color). Worked: changed 0 with changed true gives
         // dirty 4.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -295,7 +295,7 @@ public final class ThemeScreensKt {
             dirty = changed;
         }
         // Same scheme one field up. 0x30 is added when defaulted; otherwise 32 or 16 comes from
-        // M(modifier) when changed & 0x70 is empty. screenModifier keeps the passed value until
+        // changed(modifier) when changed & 0x70 is empty. screenModifier keeps the passed value until
         // after the skip test.
         int modifierDefault = defaults & 2;
         Modifier screenModifier;
@@ -320,13 +320,13 @@ public final class ThemeScreensKt {
             }
             // Obtains the HomeViewModel from the current ViewModelStoreOwner.
             ViewModelInitializer initializer = ViewModelInitializer.INSTANCE;
-            // The factory wraps ViewModelInitializer, whose p() returns a new HomeViewModel.
+            // The factory wraps ViewModelInitializer, whose invoke() returns a new HomeViewModel.
             ViewModelFactory factory = new ViewModelFactory<>(initializer);
             composer.startReplaceableGroup(564614654);
             LocalViewModelStoreOwner ownerLocal = LocalViewModelStoreOwner.INSTANCE;
             ViewModelStoreOwner owner = ownerLocal.getCurrent(composer, 6);
             // A missing store owner fails fast with IllegalStateException instead of passing null
-            // on to nq0.k.
+            // on to viewModel.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
@@ -342,7 +342,7 @@ public final class ThemeScreensKt {
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             // columnChanged is at most 0xe, so this is 0 or 1, and both masks below clear it.
-            // x.l_2.a therefore always gets 0.
+            // columnMeasurePolicy therefore always gets 0.
             int shiftedChanged = columnChanged >> 3;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer,
                     shiftedChanged & 0x70 | shiftedChanged & 0xe);
@@ -410,7 +410,7 @@ public final class ThemeScreensKt {
                             false, 1, null, titleStyle, composer, titleFlags, 3136, 22520);
                     ThemeRepository repository = ThemeRepository.INSTANCE;
                     // While the repository value is null, no ThemeRow is emitted, but a group with
-                    // a different key is still opened. The H() after the branch then closes
+                    // a different key is still opened. The endReplaceableGroup() after the branch then closes
                     // exactly one group on either path.
                     List themes = (List) ((Lazy) ThemeRepository.themes).getValue();
                     if (themes == null) {
@@ -543,7 +543,7 @@ public final class ThemeScreensKt {
 
     /**
      * A column holding one clickable card. Size comes from themeItemSize, corners from
-     * themeCornerRadius, and the color from .m(). Bit 2 of defaults swaps modifier for
+     * themeCornerRadius, and the color from Colors.surface. Bit 2 of defaults swaps modifier for
      * Modifier.Companion.
      */
     public static final void ThemeItem(Theme theme, Modifier modifier, HomeViewModel viewModel, Composer parentComposer,
@@ -635,8 +635,8 @@ public final class ThemeScreensKt {
                 SkippableUpdater boxUpdater = Updaters.skippableUpdater(composer);
                 Integer zero = 0;
                 ((ComposableLambda) (Object) boxContent).invoke(boxUpdater, composer, zero);
-                // Passes the same three keys ThemeHeader opens one by one before its first
-                // Dimensions read. The H() after the next read pairs with the last of them.
+                // Opens the same three keys ThemeHeader opens before its first Dimensions read.
+                // The endReplaceableGroup() after the next read pairs with the last of them.
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-1253629305);
                 composer.startReplaceableGroup(-94717640);
@@ -707,7 +707,7 @@ public final class ThemeScreensKt {
 
     /**
      * Same card as ThemeItem but without an outer column. It uses wallpaperCornerRadius,
-     * wallpaperItemSize, the .d() color, and a click handler that captures this wallpaper.
+     * wallpaperItemSize, the Colors.secondary color, and a click handler that captures this wallpaper.
      */
     public static final void WallpaperItem(Wallpaper wallpaper, HomeViewModel viewModel, Composer parentComposer,
             int changed) {

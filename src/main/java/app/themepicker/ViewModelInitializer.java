@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Used by ThemesScreen's factory; each p() call returns a new HomeViewModel.
+ * Used by ThemesScreen's factory; each invoke() call returns a new HomeViewModel.
  */
 public final class ViewModelInitializer extends Lambda implements Function0 {
     public static final ViewModelInitializer INSTANCE = new ViewModelInitializer();
