@@ -17,7 +17,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
@@ -110,7 +109,7 @@ public final class HomeContentBody extends Lambda implements Function2 {
             Updaters.set(composer, viewConfiguration, setViewConfiguration);
             composer.enableReusing();
             SkippableUpdater skippableUpdate = Updaters.skippableUpdater(composer);
-            ((ComposableLambda) (Object) boxContent).invoke(skippableUpdate, composer, 0);
+            boxContent.invoke(skippableUpdate, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1253629305);
             Modifier progressModifier = BoxScopeInstance.INSTANCE.align(modifier, boxAlignment);
@@ -171,7 +170,6 @@ public final class HomeContentBody extends Lambda implements Function2 {
             // spacing under the caption and button.
             float padding = 16;
             Modifier closeModifier = Foundation.size(Foundation.padding(closeBoxModifier, padding), 32);
-            WallpaperComposables composables = WallpaperComposables.INSTANCE;
             IconButtonKt.IconButton(closeAction, closeModifier, false, null, WallpaperComposables.iconContent, composer, 0, 12);
             // The panel background is semi-transparent: the leading 99 is the alpha byte, 153 of
             // 255, about 60% opacity.
@@ -180,7 +178,6 @@ public final class HomeContentBody extends Lambda implements Function2 {
             Modifier panelModifier = SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(dimmedBackground, panelAlignment), 1.0F);
             // Bottom column layout
             composer.startReplaceableGroup(-1113030915);
-            Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
@@ -206,7 +203,7 @@ public final class HomeContentBody extends Lambda implements Function2 {
             Updaters.set(composer, columnViewConfiguration, setViewConfiguration);
             composer.enableReusing();
             SkippableUpdater columnUpdate = Updaters.skippableUpdater(composer);
-            ((ComposableLambda) (Object) columnContent).invoke(columnUpdate, composer, 0);
+            columnContent.invoke(columnUpdate, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693625);
             // The logo is shown in both states, above the branch-specific caption and button.

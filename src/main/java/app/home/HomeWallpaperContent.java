@@ -17,7 +17,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
@@ -111,7 +110,7 @@ public final class HomeWallpaperContent extends Lambda implements Function2 {
             Updaters.set(composer, viewConfiguration, setViewConfiguration);
             composer.enableReusing();
             SkippableUpdater skippableUpdate = Updaters.skippableUpdater(composer);
-            ((ComposableLambda) (Object) boxContent).invoke(skippableUpdate, composer, 0);
+            boxContent.invoke(skippableUpdate, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1253629305);
             Modifier progressModifier = BoxScopeInstance.INSTANCE.align(modifier, boxAlignment);
@@ -150,7 +149,6 @@ public final class HomeWallpaperContent extends Lambda implements Function2 {
             // the caption and button.
             float padding = 16;
             Modifier closeModifier = Foundation.size(Foundation.padding(closeBoxModifier, padding), 32);
-            WallpaperComposables composables = WallpaperComposables.INSTANCE;
             IconButtonKt.IconButton(closeAction, closeModifier, false, null, WallpaperComposables.defaultIconContent, composer, 0, 12);
             // The leading 99 is the alpha byte, about 60% opacity, so the preview image shows
             // through the panel.
@@ -159,7 +157,6 @@ public final class HomeWallpaperContent extends Lambda implements Function2 {
             Modifier panelModifier = SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(dimmedBackground, panelAlignment), 1.0F);
             // Bottom column layout
             composer.startReplaceableGroup(-1113030915);
-            Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(1376089394);
             Density columnDensity = composer.consume(localDensity);
@@ -183,7 +180,7 @@ public final class HomeWallpaperContent extends Lambda implements Function2 {
             Updaters.set(composer, columnViewConfiguration, setViewConfiguration);
             composer.enableReusing();
             SkippableUpdater columnUpdate = Updaters.skippableUpdater(composer);
-            ((ComposableLambda) (Object) columnContent).invoke(columnUpdate, composer, 0);
+            columnContent.invoke(columnUpdate, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693625);
             Modifier textPadding = Foundation.padding(modifier, 0.0F, padding, 0.0F, padding);

@@ -29,7 +29,6 @@ public final class IconContent extends Lambda implements Function2 {
 		if (((changed & 11) ^ 2) == 0 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			Icons icons = Icons.INSTANCE;
 			ImageVector icon = CloseKt.getClose(Icons.Filled.INSTANCE);
 			Material.icon(icon, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0L, composer, 432, 8);
 		}

@@ -10,8 +10,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import util.WallpaperUtils;
-
 /**
  * Button action that starts applying the selected wallpaper.
  */
@@ -29,7 +27,6 @@ public final class StartLoadingAction extends Lambda implements Function0 {
         // progress before any work starts.
         viewModel.showWallpaperDialog.setValue(Boolean.FALSE);
         viewModel.isLoading.setValue(Boolean.TRUE);
-        WallpaperUtils utils = WallpaperUtils.instance;
         // The job is launched and not awaited, so invoke() returns at once. ApplyWallpaperJob owns the
         // rest of the flow.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyWallpaperJob(viewModel, null));

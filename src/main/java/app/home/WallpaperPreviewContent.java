@@ -7,7 +7,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
@@ -86,7 +85,7 @@ public final class WallpaperPreviewContent extends Lambda implements Function2 {
 			Updaters.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 			composer.enableReusing();
 			SkippableUpdater updater = Updaters.skippableUpdater(composer);
-			((ComposableLambda) (Object) materializer).invoke(updater, composer, 0);
+			materializer.invoke(updater, composer, 0);
 			composer.startReplaceableGroup(2058660585);
 			composer.startReplaceableGroup(-1253629305);
 			Material.circularProgressIndicator(null, 0L, 0.0F, composer, 0, 7);

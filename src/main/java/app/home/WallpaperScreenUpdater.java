@@ -15,17 +15,16 @@ public final class WallpaperScreenUpdater extends Lambda implements Function2 {
 
 	public final int changedFlags;
 
-	public WallpaperScreenUpdater(Wallpaper img, int changedFlags) {
+	public WallpaperScreenUpdater(Wallpaper wallpaper, int changedFlags) {
 		super(2);
 
-		this.wallpaper = img;
+		this.wallpaper = wallpaper;
 		this.changedFlags = changedFlags;
 	}
 
 	@java.lang.Override
 	public Object invoke(Object composerObject, Object changedObject) {
 		Composer composer = (Composer) composerObject;
-		((Number) changedObject).intValue();
 		// The incoming flags are ignored. The captured flags are reused with the lowest bit set,
 		// which forces recomposition instead of skipping.
 		HomeKt.AppBranding(wallpaper, composer, changedFlags | 1);

@@ -32,7 +32,6 @@ public final class ThemeItemUpdate extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer nestedComposer = (Composer) composerArg;
-        ((Number) changedArg).intValue();
         ThemeScreensKt.ThemeItem(theme, modifier, viewModel, nestedComposer, changed | 1, defaults);
         return Unit.INSTANCE;
     }

@@ -33,7 +33,6 @@ public final class ThemeListUpdate extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer nestedComposer = (Composer) composerArg;
-        ((Number) changedArg).intValue();
         ThemeScreensKt.ThemeList(themes, modifier, viewModel, nestedComposer, changed | 1, defaults);
         return Unit.INSTANCE;
     }

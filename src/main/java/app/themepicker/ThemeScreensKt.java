@@ -24,7 +24,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -119,8 +118,7 @@ public final class ThemeScreensKt {
         Updaters.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         composer.enableReusing();
         SkippableUpdater boxUpdater = Updaters.skippableUpdater(composer);
-        Integer zero = 0;
-        ((ComposableLambda) (Object) boxContent).invoke(boxUpdater, composer, zero);
+        boxContent.invoke(boxUpdater, composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1253629305);
         RoundedCornerShape shape = Foundation.roundedCornerShape(8);
@@ -166,8 +164,6 @@ public final class ThemeScreensKt {
                     Modifier clickableModifier = Foundation.clickable(Modifier.Companion, new ThemeHeaderClick(viewModel));
                     float verticalPadding = 8;
                     Modifier layoutModifier = clickableModifier.then(Foundation.padding(modifier, 16, verticalPadding, 0.0F, verticalPadding));
-                    long headerColor = color;
-                    int headerChanged = changed;
                     // Remembered ConstraintLayout state: measurer, scope and remeasure trigger.
                     contentComposer.startReplaceableGroup(-270267499);
                     contentComposer.startReplaceableGroup(-3687241);
@@ -234,7 +230,7 @@ public final class ThemeScreensKt {
                     // uses.
                     LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(layoutModifier, false, new ThemeHeaderSemantics(measurer)),
                             (Function2) ComposableLambdaKt.composableLambda(contentComposer, -819893854, true,
-                                    new ThemeHeaderLayout(layoutScope, 0, onHelpersChanged, headerColor, headerChanged)),
+                                    new ThemeHeaderLayout(layoutScope, 0, onHelpersChanged, color, changed)),
                             layoutPolicy, contentComposer, 48, 0);
                     contentComposer.endReplaceableGroup();
                 }
@@ -262,7 +258,6 @@ public final class ThemeScreensKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     Composer nestedComposer = (Composer) composerArg;
-                    ((Number) changedArg).intValue();
                     // Re-invocation reuses the captured arguments and sets bit 1 in changed.
                     ThemeScreensKt.ThemeHeader(color, modifier, viewModel, nestedComposer, changed | 1);
                     return Unit.INSTANCE;
@@ -328,8 +323,7 @@ public final class ThemeScreensKt {
             // A missing store owner fails fast with IllegalStateException instead of passing null
             // on to viewModel.
             if (owner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
-                        .toString());
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             ViewModel model = ViewModelKt.viewModel(HomeViewModel.class, owner, null, factory, null, composer, 0, 16);
             composer.endReplaceableGroup();
@@ -338,7 +332,6 @@ public final class ThemeScreensKt {
             // 3 = 6, and 6 & 0xe = 6.
             int columnChanged = dirty >> 3 & 0xe;
             composer.startReplaceableGroup(-1113030915);
-            Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             // columnChanged is at most 0xe, so this is 0 or 1, and both masks below clear it.
@@ -382,7 +375,7 @@ public final class ThemeScreensKt {
             composer.enableReusing();
             SkippableUpdater columnUpdater = Updaters.skippableUpdater(composer);
             Integer contentChanged = layoutChanged >> 3 & 0x70;
-            ((ComposableLambda) (Object) columnContent).invoke(columnUpdater, composer, contentChanged);
+            columnContent.invoke(columnUpdater, composer, contentChanged);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693625);
             int notChanged = 2;
@@ -412,7 +405,7 @@ public final class ThemeScreensKt {
                     // While the repository value is null, no ThemeRow is emitted, but a group with
                     // a different key is still opened. The endReplaceableGroup() after the branch then closes
                     // exactly one group on either path.
-                    List themes = (List) ((Lazy) ThemeRepository.themes).getValue();
+                    List themes = ThemeRepository.themes.getValue();
                     if (themes == null) {
                         composer.startReplaceableGroup(-1122635528);
                     } else {
@@ -426,7 +419,7 @@ public final class ThemeScreensKt {
                                     startAlignment),
                             color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null,
                             composer.consume(localTypography).getBody1(), composer, wallpapersTitleFlags, 3136, 22520);
-                    WallpaperRow((List) ((Lazy) ThemeRepository.wallpapers).getValue(), viewModel, composer, 72);
+                    WallpaperRow(ThemeRepository.wallpapers.getValue(), viewModel, composer, 72);
                     Modifier fillModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(baseModifier, 1.0F), 1.0F);
                     composer.startReplaceableGroup(-1113030915);
                     MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
@@ -452,8 +445,7 @@ public final class ThemeScreensKt {
                     Updaters.set(composer, innerViewConfiguration, setViewConfiguration);
                     composer.enableReusing();
                     SkippableUpdater innerUpdater = Updaters.skippableUpdater(composer);
-                    Integer zero = 0;
-                    ((ComposableLambda) (Object) innerContent).invoke(innerUpdater, composer, zero);
+                    innerContent.invoke(innerUpdater, composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(276693625);
                     // ThemeHeader receives the color and modifier fields of dirty plus 0x200. It
@@ -485,7 +477,6 @@ public final class ThemeScreensKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     Composer nestedComposer = (Composer) composerArg;
-                    ((Number) changedArg).intValue();
                     ThemeScreensKt.ThemesScreen(color, recomposeModifier, branding, enabled, nestedComposer,
                             changed | 1, defaults);
                     return Unit.INSTANCE;
@@ -507,7 +498,6 @@ public final class ThemeScreensKt {
         Composer composer = parentComposer.startRestartGroup(2035037204);
         float zeroPadding = 0;
         PaddingValues contentPadding = Foundation.paddingValues(zeroPadding, zeroPadding, zeroPadding, zeroPadding);
-        Arrangement arrangement = Arrangement.INSTANCE;
         final class ThemeRowLazyScope extends Lambda implements Function1 {
             @Override
             public Object invoke(Object scopeArg) {
@@ -528,7 +518,6 @@ public final class ThemeScreensKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     Composer nestedComposer = (Composer) composerArg;
-                    ((Number) changedArg).intValue();
                     ThemeScreensKt.ThemeRow(themes, viewModel, nestedComposer, changed | 1);
                     return Unit.INSTANCE;
                 }
@@ -559,7 +548,6 @@ public final class ThemeScreensKt {
         // column flags are 0.
         int columnChanged = changed >> 3 & 0xe;
         composer.startReplaceableGroup(-1113030915);
-        Arrangement arrangement = Arrangement.INSTANCE;
         Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         int shiftedChanged = columnChanged >> 3;
@@ -598,7 +586,7 @@ public final class ThemeScreensKt {
         composer.enableReusing();
         SkippableUpdater columnUpdater = Updaters.skippableUpdater(composer);
         Integer contentChanged = layoutChanged >> 3 & 0x70;
-        ((ComposableLambda) (Object) columnContent).invoke(columnUpdater, composer, contentChanged);
+        columnContent.invoke(columnUpdater, composer, contentChanged);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(276693625);
         if ((layoutChanged >> 9 & 0xe & 0xb ^ 2) != 0 || !composer.getSkipping()) {
@@ -633,8 +621,7 @@ public final class ThemeScreensKt {
                 Updaters.set(composer, boxViewConfiguration, setViewConfiguration);
                 composer.enableReusing();
                 SkippableUpdater boxUpdater = Updaters.skippableUpdater(composer);
-                Integer zero = 0;
-                ((ComposableLambda) (Object) boxContent).invoke(boxUpdater, composer, zero);
+                boxContent.invoke(boxUpdater, composer, 0);
                 // Opens the same three keys ThemeHeader opens before its first Dimensions read.
                 // The endReplaceableGroup() after the next read pairs with the last of them.
                 composer.startReplaceableGroup(2058660585);
@@ -695,7 +682,6 @@ public final class ThemeScreensKt {
         } else {
             listModifier = modifier;
         }
-        float screenPadding = Spacing.screenPadding;
         float horizontalPadding = Spacing.screenPadding;
         LazyDslKt.LazyColumn(listModifier, null, Foundation.paddingValues(horizontalPadding, 0.0F, horizontalPadding, 0.0F), false, null, null,
                 null, true, new ThemeListContent(themes, viewModel), composer, changed >> 3 & 0xe | 0x180, 122);
@@ -740,8 +726,7 @@ public final class ThemeScreensKt {
         Updaters.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         composer.enableReusing();
         SkippableUpdater boxUpdater = Updaters.skippableUpdater(composer);
-        Integer zero = 0;
-        ((ComposableLambda) (Object) boxContent).invoke(boxUpdater, composer, zero);
+        boxContent.invoke(boxUpdater, composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1253629305);
         composer.startReplaceableGroup(-94717640);
@@ -781,7 +766,6 @@ public final class ThemeScreensKt {
         } else {
             listModifier = modifier;
         }
-        float screenPadding = Spacing.screenPadding;
         float horizontalPadding = Spacing.screenPadding;
         LazyDslKt.LazyColumn(listModifier, null, Foundation.paddingValues(horizontalPadding, 0.0F, horizontalPadding, 0.0F), false, null, null,
                 null, true, new WallpaperListContent(wallpapers, viewModel), composer, changed >> 3 & 0xe | 0x180, 122);
@@ -796,7 +780,6 @@ public final class ThemeScreensKt {
         Composer composer = parentComposer.startRestartGroup(345600405);
         // Unlike ThemeRow's all-zero padding, this row passes 8 as the second padding value.
         PaddingValues contentPadding = Foundation.paddingValues(0.0F, 8, 0.0F, 0.0F);
-        Arrangement arrangement = Arrangement.INSTANCE;
         final class WallpaperRowLazyScope extends Lambda implements Function1 {
             @Override
             public Object invoke(Object scopeArg) {
@@ -817,7 +800,6 @@ public final class ThemeScreensKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     Composer nestedComposer = (Composer) composerArg;
-                    ((Number) changedArg).intValue();
                     ThemeScreensKt.WallpaperRow(wallpapers, viewModel, nestedComposer, changed | 1);
                     return Unit.INSTANCE;
                 }

@@ -27,7 +27,6 @@ public final class WallpaperItemUpdate extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer nestedComposer = (Composer) composerArg;
-        ((Number) changedArg).intValue();
         ThemeScreensKt.WallpaperItem(wallpaper, viewModel, nestedComposer, changed | 1);
         return Unit.INSTANCE;
     }

@@ -150,7 +150,6 @@ public abstract class MeasurementServiceStub extends BinderStub implements Measu
             case 14:
                 String readString6 = parcel.readString();
                 String readString7 = parcel.readString();
-                ClassLoader classLoader = ParcelHelper.classLoader;
                 if (parcel.readInt() != 0) {
                     flag = true;
                 }
@@ -164,7 +163,6 @@ public abstract class MeasurementServiceStub extends BinderStub implements Measu
                 String readString8 = parcel.readString();
                 String readString9 = parcel.readString();
                 String readString10 = parcel.readString();
-                ClassLoader classLoader2 = ParcelHelper.classLoader;
                 if (parcel.readInt() != 0) {
                     flag = true;
                 }
