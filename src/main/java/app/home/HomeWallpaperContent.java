@@ -47,8 +47,6 @@ import coil.request.ImageRequest;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import java.util.Objects;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -84,7 +82,6 @@ public final class HomeWallpaperContent extends Lambda implements Function2 {
             LayoutDirection layoutDirection = composer.consume(localLayoutDirection);
             CompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = composer.consume(localViewConfiguration);
-            Objects.requireNonNull(ComposeUiNode.Companion);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(modifier);
             // If invalidApplier() returns, throw null raises a NullPointerException, so building stops

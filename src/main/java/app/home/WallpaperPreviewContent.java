@@ -22,8 +22,6 @@ import app.compose.Foundation;
 import app.compose.Material;
 import app.compose.Updaters;
 
-import java.util.Objects;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +60,6 @@ public final class WallpaperPreviewContent extends Lambda implements Function2 {
 			Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
 			LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
 			ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-			Objects.requireNonNull(ComposeUiNode.Companion);
 			Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
 			Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
 			// invalidApplier throws, so the line after it is never reached.

@@ -61,7 +61,6 @@ import app.ui.Dimensions;
 import app.ui.ViewModelFactory;
 
 import java.util.List;
-import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -91,8 +90,6 @@ public final class ThemeScreensKt {
         Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-        Objects.requireNonNull(nodeCompanion);
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
         // throw null raises a NullPointerException if invalidApplier() returns, so nothing past this
@@ -108,13 +105,9 @@ public final class ThemeScreensKt {
             composer.useNode();
         }
         composer.disableReusing();
-        Objects.requireNonNull(nodeCompanion);
         Updaters.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Objects.requireNonNull(nodeCompanion);
         Updaters.set(composer, density, ComposeUiNode.Companion.getSetDensity());
-        Objects.requireNonNull(nodeCompanion);
         Updaters.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        Objects.requireNonNull(nodeCompanion);
         Updaters.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         composer.enableReusing();
         SkippableUpdater boxUpdater = Updaters.skippableUpdater(composer);
@@ -208,9 +201,9 @@ public final class ThemeScreensKt {
                     ConstraintSetForInlineDsl constraintSet = (ConstraintSetForInlineDsl) rememberedConstraintSet;
                     Integer optimizationLevel = 257;
                     contentComposer.startReplaceableGroup(-3686930);
-                    // The pair is rebuilt when M reports a change or the slot is empty. Both
+                    // The pair is rebuilt when changed reports a change or the slot is empty. Both
                     // halves are made in one step from the same remeasureRequesterState and
-                    // constraintSet, so x and y always come from the same build.
+                    // constraintSet, so first and second always come from the same build.
                     boolean levelChanged = contentComposer.changed(optimizationLevel);
                     Object rememberedPolicy = contentComposer.rememberedValue();
                     if (levelChanged || rememberedPolicy == emptySlot) {
@@ -346,7 +339,6 @@ public final class ThemeScreensKt {
             LayoutDirection layoutDirection = composer.consume(localLayoutDirection);
             CompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = composer.consume(localViewConfiguration);
-            Objects.requireNonNull(ComposeUiNode.Companion);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(screenModifier);
             // columnChanged (at most 0xe) shifted left by 3 and then 9 lands in 0xe000, which the
@@ -560,7 +552,6 @@ public final class ThemeScreensKt {
         LayoutDirection layoutDirection = composer.consume(localLayoutDirection);
         CompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = composer.consume(localViewConfiguration);
-        Objects.requireNonNull(ComposeUiNode.Companion);
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(itemModifier);
         int layoutChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -706,7 +697,6 @@ public final class ThemeScreensKt {
         Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-        Objects.requireNonNull(ComposeUiNode.Companion);
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
         if (!(composer.getApplier() instanceof Applier)) {

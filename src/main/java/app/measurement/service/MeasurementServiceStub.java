@@ -60,16 +60,16 @@ public abstract class MeasurementServiceStub extends BinderStub implements Measu
                 break;
             case 5:
                 EventParcel eventParcel2 = ParcelHelper.createTypedObject(parcel, EventParcel.CREATOR);
-                String readString = parcel.readString();
+                String eventAppId = parcel.readString();
                 // This second string is read only to move the parcel position forward, and its
                 // value is discarded.
                 parcel.readString();
                 MeasurementServiceImpl measurementServiceImpl5 = (MeasurementServiceImpl) this;
                 Objects.requireNonNull(eventParcel2, "null reference");
                 // The app id must be non-empty before it is checked with validateAppId(…, true).
-                Preconditions.checkNotEmpty(readString);
-                measurementServiceImpl5.validateAppId(readString, true);
-                measurementServiceImpl5.scheduleTask(new EventTask(measurementServiceImpl5, eventParcel2, readString));
+                Preconditions.checkNotEmpty(eventAppId);
+                measurementServiceImpl5.validateAppId(eventAppId, true);
+                measurementServiceImpl5.scheduleTask(new EventTask(measurementServiceImpl5, eventParcel2, eventAppId));
                 break;
             case 6:
                 AppMetadata appMetadata3 = ParcelHelper.createTypedObject(parcel, AppMetadata.CREATOR);
@@ -91,17 +91,17 @@ public abstract class MeasurementServiceStub extends BinderStub implements Measu
                 Future future = measurementServiceImpl7.host.getScheduler().submit(userPropertiesTask);
                 // If the wait is interrupted or the task throws, the error is logged and null is
                 // written as the list. The caller then gets a null list, not an exception.
-                ArrayList arrayList = null;
+                ArrayList properties = null;
                 try {
-                    List<UserPropertyRecord> list = (List) ((FutureTask) future).get();
+                    List<UserPropertyRecord> records = (List) ((FutureTask) future).get();
                     // The list is sized for the full result but may end up shorter after reserved
                     // names are filtered out.
-                    arrayList = new ArrayList(list.size());
-                    for (UserPropertyRecord userPropertyRecord : list) {
+                    properties = new ArrayList(records.size());
+                    for (UserPropertyRecord userPropertyRecord : records) {
                         // Reserved property names are dropped unless the caller passed a nonzero
                         // includeReserved int.
                         if (includeReserved || !AppUtils.isReserved(userPropertyRecord.name)) {
-                            arrayList.add(new UserProperty(userPropertyRecord));
+                            properties.add(new UserProperty(userPropertyRecord));
                         }
                     }
                 } catch (InterruptedException | ExecutionException e) {
@@ -110,21 +110,21 @@ public abstract class MeasurementServiceStub extends BinderStub implements Measu
                 // Cases that return a value write the no-exception marker and then the payload,
                 // and return early to skip the shared tail.
                 reply.writeNoException();
-                reply.writeTypedList(arrayList);
+                reply.writeTypedList(properties);
                 return true;
             case 9:
                 EventParcel eventParcel3 = ParcelHelper.createTypedObject(parcel, EventParcel.CREATOR);
-                String readString2 = parcel.readString();
-                byte[] serializeEvent = ((MeasurementServiceImpl) this).serializeEvent(eventParcel3, readString2);
+                String serializeAppId = parcel.readString();
+                byte[] serializedEvent = ((MeasurementServiceImpl) this).serializeEvent(eventParcel3, serializeAppId);
                 reply.writeNoException();
-                reply.writeByteArray(serializeEvent);
+                reply.writeByteArray(serializedEvent);
                 return true;
             case 10:
-                long readLong = parcel.readLong();
-                String readString3 = parcel.readString();
-                String readString4 = parcel.readString();
-                String readString5 = parcel.readString();
-                ((MeasurementServiceImpl) this).logEvent(readLong, readString3, readString4, readString5);
+                long timestamp = parcel.readLong();
+                String logAppId = parcel.readString();
+                String value = parcel.readString();
+                String extra = parcel.readString();
+                ((MeasurementServiceImpl) this).logEvent(timestamp, logAppId, value, extra);
                 break;
             case 11:
                 String appInstanceId = ((MeasurementServiceImpl) this).getAppInstanceId(ParcelHelper.createTypedObject(parcel, AppMetadata.CREATOR));
@@ -148,25 +148,25 @@ public abstract class MeasurementServiceStub extends BinderStub implements Measu
                 measurementServiceImpl8.scheduleTask(setConditionalTask);
                 break;
             case 14:
-                String readString6 = parcel.readString();
-                String readString7 = parcel.readString();
+                String origin = parcel.readString();
+                String name = parcel.readString();
                 if (parcel.readInt() != 0) {
                     flag = true;
                 }
                 // AppMetadata is read last, after the boolean, which matches the order the caller
                 // wrote them.
-                List<UserProperty> userProperties = ((MeasurementServiceImpl) this).getUserProperties(readString6, readString7, flag, ParcelHelper.createTypedObject(parcel, AppMetadata.CREATOR));
+                List<UserProperty> userProperties = ((MeasurementServiceImpl) this).getUserProperties(origin, name, flag, ParcelHelper.createTypedObject(parcel, AppMetadata.CREATOR));
                 reply.writeNoException();
                 reply.writeTypedList(userProperties);
                 return true;
             case 15:
-                String readString8 = parcel.readString();
-                String readString9 = parcel.readString();
-                String readString10 = parcel.readString();
+                String filterAppId = parcel.readString();
+                String filterOrigin = parcel.readString();
+                String filterName = parcel.readString();
                 if (parcel.readInt() != 0) {
                     flag = true;
                 }
-                List<UserProperty> userPropertiesFiltered = ((MeasurementServiceImpl) this).getUserPropertiesFiltered(readString8, readString9, readString10, flag);
+                List<UserProperty> userPropertiesFiltered = ((MeasurementServiceImpl) this).getUserPropertiesFiltered(filterAppId, filterOrigin, filterName, flag);
                 reply.writeNoException();
                 reply.writeTypedList(userPropertiesFiltered);
                 return true;
