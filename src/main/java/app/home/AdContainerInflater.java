@@ -25,13 +25,13 @@ import kotlin.jvm.internal.Intrinsics;
  * inflater, a parent and an attach flag is expected.
  */
 public final class AdContainerInflater extends FunctionReferenceImpl implements Function3 {
-	public static final app.home.AdContainerInflater INSTANCE;
+	public static final AdContainerInflater INSTANCE;
 
 	public AdContainerInflater() {
 		super(3, AdcontainerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/example/themes/databinding/AdcontainerBinding;", 0);
 	}
 
-	@java.lang.Override
+	@Override
 	public Object invoke(Object inflaterObject, Object parentObject, Object attachObject) {
 		LayoutInflater inflater = (LayoutInflater) inflaterObject;
 		ViewGroup parent = (ViewGroup) parentObject;
@@ -103,7 +103,7 @@ public final class AdContainerInflater extends FunctionReferenceImpl implements 
 	}
 
 	static {
-		AdContainerInflater self = new app.home.AdContainerInflater();
+		AdContainerInflater self = new AdContainerInflater();
 		INSTANCE = self;
 	}
 }

@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ApplyLabel extends Lambda implements Function3 {
 
-	public static final app.home.ApplyLabel INSTANCE;
+	public static final ApplyLabel INSTANCE;
 
 	public ApplyLabel() {
 		super(3);
 	}
 
-	@java.lang.Override
+	@Override
 	public Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
 		RowScope buttonScope = (RowScope) scopeObject;
 		Composer composer = (Composer) composerObject;
@@ -39,7 +39,7 @@ public final class ApplyLabel extends Lambda implements Function3 {
 	}
 
 	static {
-		ApplyLabel self = new app.home.ApplyLabel();
+		ApplyLabel self = new ApplyLabel();
 		INSTANCE = self;
 	}
 }

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  * receiver.
  */
 public final class ApplyWallpaperLabel extends Lambda implements Function3 {
-	public static final app.home.ApplyWallpaperLabel INSTANCE;
+	public static final ApplyWallpaperLabel INSTANCE;
 
 	public ApplyWallpaperLabel() { super(3); }
 
-	@java.lang.Override
+	@Override
 	public Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
 		RowScope buttonScope = (RowScope) scopeObject;
 		Composer composer = (Composer) composerObject;
@@ -37,7 +37,7 @@ public final class ApplyWallpaperLabel extends Lambda implements Function3 {
 	}
 
 	static {
-		ApplyWallpaperLabel self = new app.home.ApplyWallpaperLabel();
+		ApplyWallpaperLabel self = new ApplyWallpaperLabel();
 		INSTANCE = self;
 	}
 }

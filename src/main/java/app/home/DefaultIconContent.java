@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Lambda;
  * Fills its slot with an icon. It is identical in output to IconContent.
  */
 public final class DefaultIconContent extends Lambda implements Function2 {
-	public static final app.home.DefaultIconContent INSTANCE;
+	public static final DefaultIconContent INSTANCE;
 
 	public DefaultIconContent() {
 		super(2);
 	}
 
-	@java.lang.Override
+	@Override
 	public Object invoke(Object composerObject, Object changedObject) {
 		Composer composer = (Composer) composerObject;
 		int changed = ((Number) changedObject).intValue();
@@ -38,7 +38,7 @@ public final class DefaultIconContent extends Lambda implements Function2 {
 	}
 
 	static {
-		DefaultIconContent self = new app.home.DefaultIconContent();
+		DefaultIconContent self = new DefaultIconContent();
 		INSTANCE = self;
 	}
 }

@@ -15,7 +15,7 @@ public final class DelegatingAction extends Lambda implements Function0 {
 		this.action = action;
 	}
 
-	@java.lang.Override
+	@Override
 	public Object invoke() {
 		action.invoke();
 		return Unit.INSTANCE;

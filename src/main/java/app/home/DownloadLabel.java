@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DownloadLabel extends Lambda implements Function3 {
 
-	public static final app.home.DownloadLabel INSTANCE;
+	public static final DownloadLabel INSTANCE;
 
 	public DownloadLabel() { super(3); }
 
-	@java.lang.Override
+	@Override
 	public Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
 		RowScope buttonScope = (RowScope) scopeObject;
 		Composer composer = (Composer) composerObject;
@@ -37,7 +37,7 @@ public final class DownloadLabel extends Lambda implements Function3 {
 	}
 
 	static {
-		DownloadLabel self = new app.home.DownloadLabel();
+		DownloadLabel self = new DownloadLabel();
 		INSTANCE = self;
 	}
 }

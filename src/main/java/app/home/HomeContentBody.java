@@ -45,6 +45,7 @@ import coil.compose.LocalImageLoaderKt;
 import coil.request.ImageRequest;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.messenger.sms.theme.cool.nightlife.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -120,7 +121,7 @@ public final class HomeContentBody extends Lambda implements Function2 {
             // after the image call closes it.
             if (viewModel.selectedTheme == null) {
                 composer.startReplaceableGroup(1003692560);
-                painter = PainterResources_androidKt.painterResource(com.messenger.sms.theme.cool.nightlife.R.drawable.switch_screen, composer, 0);
+                painter = PainterResources_androidKt.painterResource(R.drawable.switch_screen, composer, 0);
                 imageModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                 contentScale = ContentScale.Companion.getCrop();
                 imageChanged = 440;
@@ -204,7 +205,7 @@ public final class HomeContentBody extends Lambda implements Function2 {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693625);
             // The logo is shown in both states, above the branch-specific caption and button.
-            Painter logo = PainterResources_androidKt.painterResource(com.messenger.sms.theme.cool.nightlife.R.drawable.google_logo_mini, composer, 0);
+            Painter logo = PainterResources_androidKt.painterResource(R.drawable.google_logo_mini, composer, 0);
             Modifier logoModifier = Foundation.padding(Foundation.height(Foundation.width(modifier, 128), 64), 8);
             ImageKt.Image(logo, null, ColumnScopeInstance.INSTANCE.align(logoModifier, horizontalAlignment), null, ContentScale.Companion.getFit(), 0.0F, null, composer, 56, 104);
             // The caption and button depend on the same selectedTheme check as the image above.

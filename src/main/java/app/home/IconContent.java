@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Lambda;
  * Fills its slot with an icon. It renders exactly the same as DefaultIconContent.
  */
 public final class IconContent extends Lambda implements Function2 {
-	public static final app.home.IconContent INSTANCE;
+	public static final IconContent INSTANCE;
 
 	public IconContent() { super(2); }
 
-	@java.lang.Override
+	@Override
 	public Object invoke(Object composerObject, Object changedObject) {
 		Composer composer = (Composer) composerObject;
 		int changed = ((Number) changedObject).intValue();
@@ -36,7 +36,7 @@ public final class IconContent extends Lambda implements Function2 {
 	}
 
 	static {
-		IconContent self = new app.home.IconContent();
+		IconContent self = new IconContent();
 		INSTANCE = self;
 	}
 }

@@ -15,7 +15,7 @@ public final class ReleaseAction extends Lambda implements Function0 {
 		this.state = state;
 	}
 
-	@java.lang.Override
+	@Override
 	public Object invoke() {
 		state.handleAction();
 		return Unit.INSTANCE;

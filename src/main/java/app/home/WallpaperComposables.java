@@ -14,7 +14,7 @@ public final class WallpaperComposables {
 	 * Every field below is assigned once, when this class first loads, and the same wrappers are
 	 * then shared by every use.
 	 */
-	public static final app.home.WallpaperComposables INSTANCE;
+	public static final WallpaperComposables INSTANCE;
 
 	/**
 	 * Two-argument form, taking the composer and change flags. The three-argument labels below
@@ -33,7 +33,7 @@ public final class WallpaperComposables {
 	public static Function3<RowScope, Composer, Integer, Unit> applyLabel;
 
 	static {
-		WallpaperComposables self = new app.home.WallpaperComposables();
+		WallpaperComposables self = new WallpaperComposables();
 		INSTANCE = self;
 		// The first argument is the key the Compose runtime uses to identify this lambda, so the
 		// keys must stay distinct. The false marks the wrapper as untracked.

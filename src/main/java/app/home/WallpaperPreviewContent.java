@@ -33,13 +33,13 @@ import kotlin.jvm.internal.Lambda;
  * single shared INSTANCE.
  */
 public final class WallpaperPreviewContent extends Lambda implements Function2 {
-	public static final app.home.WallpaperPreviewContent INSTANCE;
+	public static final WallpaperPreviewContent INSTANCE;
 
 	public WallpaperPreviewContent() {
 		super(2);
 	}
 
-	@java.lang.Override
+	@Override
 	public Object invoke(Object composerObject, Object changedObject) {
 		Composer composer = (Composer) composerObject;
 		int changed = ((Number) changedObject).intValue();
@@ -96,7 +96,7 @@ public final class WallpaperPreviewContent extends Lambda implements Function2 {
 	}
 
 	static {
-		WallpaperPreviewContent self = new app.home.WallpaperPreviewContent();
+		WallpaperPreviewContent self = new WallpaperPreviewContent();
 		INSTANCE = self;
 	}
 }

@@ -22,7 +22,7 @@ public final class WallpaperScreenUpdater extends Lambda implements Function2 {
 		this.changedFlags = changedFlags;
 	}
 
-	@java.lang.Override
+	@Override
 	public Object invoke(Object composerObject, Object changedObject) {
 		Composer composer = (Composer) composerObject;
 		// The incoming flags are ignored. The captured flags are reused with the lowest bit set,

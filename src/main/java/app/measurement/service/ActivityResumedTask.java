@@ -13,7 +13,7 @@ public final class ActivityResumedTask implements Runnable {
         this.timestamp = time;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         SessionOwner sessionOwner = this.owner;
         long time = this.timestamp;

@@ -9,7 +9,7 @@ public final class AppIdSetter implements Runnable {
     public final String appId;
     public final String value;
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         if (this.appId == null) {
             this.service.host.stateComponent.getValueStore().setValue(this.value, null);

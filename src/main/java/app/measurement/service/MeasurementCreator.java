@@ -10,12 +10,12 @@ import java.util.ArrayList;
  * omitted keep these values.
  */
 public final class MeasurementCreator implements Parcelable.Creator {
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object[] newArray(int size) {
         return new AppMetadata[size];
     }
 
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object createFromParcel(Parcel parcel) {
         // validateHeader returns the end position, and the loop reads tagged fields until it
         // reaches that position.
