@@ -103,7 +103,6 @@ public final class AdContainerInflater extends FunctionReferenceImpl implements 
 	}
 
 	static {
-		AdContainerInflater self = new AdContainerInflater();
-		INSTANCE = self;
+		INSTANCE = new AdContainerInflater();
 	}
 }

@@ -39,7 +39,6 @@ public final class ApplyLabel extends Lambda implements Function3 {
 	}
 
 	static {
-		ApplyLabel self = new ApplyLabel();
-		INSTANCE = self;
+		INSTANCE = new ApplyLabel();
 	}
 }

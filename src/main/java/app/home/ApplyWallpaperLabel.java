@@ -37,7 +37,6 @@ public final class ApplyWallpaperLabel extends Lambda implements Function3 {
 	}
 
 	static {
-		ApplyWallpaperLabel self = new ApplyWallpaperLabel();
-		INSTANCE = self;
+		INSTANCE = new ApplyWallpaperLabel();
 	}
 }

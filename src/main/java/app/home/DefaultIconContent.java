@@ -38,7 +38,6 @@ public final class DefaultIconContent extends Lambda implements Function2 {
 	}
 
 	static {
-		DefaultIconContent self = new DefaultIconContent();
-		INSTANCE = self;
+		INSTANCE = new DefaultIconContent();
 	}
 }

@@ -37,7 +37,6 @@ public final class DownloadLabel extends Lambda implements Function3 {
 	}
 
 	static {
-		DownloadLabel self = new DownloadLabel();
-		INSTANCE = self;
+		INSTANCE = new DownloadLabel();
 	}
 }

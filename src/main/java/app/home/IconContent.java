@@ -36,7 +36,6 @@ public final class IconContent extends Lambda implements Function2 {
 	}
 
 	static {
-		IconContent self = new IconContent();
-		INSTANCE = self;
+		INSTANCE = new IconContent();
 	}
 }

@@ -33,8 +33,7 @@ public final class WallpaperComposables {
 	public static Function3<RowScope, Composer, Integer, Unit> applyLabel;
 
 	static {
-		WallpaperComposables self = new WallpaperComposables();
-		INSTANCE = self;
+		INSTANCE = new WallpaperComposables();
 		// The first argument is the key the Compose runtime uses to identify this lambda, so the
 		// keys must stay distinct. The false marks the wrapper as untracked.
 		WallpaperComposables.previewContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985540155, false, WallpaperPreviewContent.INSTANCE);

@@ -96,7 +96,6 @@ public final class WallpaperPreviewContent extends Lambda implements Function2 {
 	}
 
 	static {
-		WallpaperPreviewContent self = new WallpaperPreviewContent();
-		INSTANCE = self;
+		INSTANCE = new WallpaperPreviewContent();
 	}
 }
